@@ -1,0 +1,9 @@
+package com.jalnenix.ffcommon.base.adapter;
+
+/**
+ * Receives the item behind the clicked view, not the view.
+ */
+public interface OnItemClickListener<T> {
+
+    void onItemClick(T item);
+}

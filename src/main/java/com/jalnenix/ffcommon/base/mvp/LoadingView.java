@@ -1,0 +1,7 @@
+package com.jalnenix.ffcommon.base.mvp;
+
+/**
+ * Marker type with no members; BaseFragment implements it.
+ */
+public interface LoadingView extends ScreenView {
+}

@@ -1,0 +1,24 @@
+package com.jalnenix.fiba.admob
+
+import android.content.Context
+import com.fiba.bcl.R
+import com.jalnenix.fiba.debug.DebuggableSettings
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+
+class AdmobModule_ProvideStatsLoaderFactory(
+    private val module: AdmobModule,
+    private val contextProvider: Provider<Context>,
+    private val settingsProvider: Provider<DebuggableSettings>
+) : Factory<AdmobLoader> {
+
+    override fun get(): AdmobLoader {
+        val context = contextProvider.get()
+        val settings = settingsProvider.get()
+        val adUnitId = context.getString(R.string.admob_stats)
+        // Same construction as the content loader except for the ad unit resource. adSource is
+        // left at its default.
+        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, settings = settings))
+    }
+}

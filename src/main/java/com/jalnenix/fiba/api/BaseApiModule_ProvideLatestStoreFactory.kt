@@ -1,0 +1,35 @@
+package com.jalnenix.fiba.api
+
+import com.peltador.android.external.store.base.Fetcher
+import com.peltador.android.external.store.base.impl.RealStoreBuilder
+import com.peltador.android.external.store.base.impl.Store
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+import io.swagger.client.api.LatestApi
+
+import javax.inject.Provider
+
+class BaseApiModule_ProvideLatestStoreFactory(
+    private val module: BaseApiModule,
+    private val latestApiProvider: Provider<LatestApi>,
+    private val langProvider: Provider<String>
+) : Factory<Store<*, *>> {
+
+    /**
+     * Every call builds a separate store. The language is read once here, so this store's fetcher
+     * keeps that language for its whole lifetime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): Store<*, *> {
+        val latestApi: LatestApi = latestApiProvider.get()
+        val lang: String = langProvider.get()
+        val builder = RealStoreBuilder<Any, Any, Any>()
+        // The fetcher is cast to the builder's Any types; the cast is unchecked because of
+        // erasure.
+        builder.fetcher = LatestStoreFetcher(latestApi, lang) as Fetcher<Any, Any>
+        val store: Store<*, *> = builder.open()
+        return Preconditions.checkNotNullFromProvides(store)
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalnenix.fiba.api
+
+import com.peltador.android.external.store.base.Fetcher
+import com.peltador.android.external.store.base.impl.RealStoreBuilder
+import com.peltador.android.external.store.base.impl.Store
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+import io.swagger.client.api.PlayerApi
+
+import javax.inject.Provider
+
+class BaseApiModule_ProvidePlayersScoreFactory(
+    private val module: BaseApiModule,
+    private val playerApiProvider: Provider<PlayerApi>
+) : Factory<Store<*, *>> {
+
+    /**
+     * Every call builds a separate store. No language is passed to this fetcher, unlike the player
+     * profile store.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): Store<*, *> {
+        val playerApi: PlayerApi = playerApiProvider.get()
+        val builder = RealStoreBuilder<Any, Any, Any>()
+        // The fetcher is cast to the builder's Any types; the cast is unchecked because of
+        // erasure.
+        builder.fetcher = PlayersScoreFetcher(playerApi) as Fetcher<Any, Any>
+        val store: Store<*, *> = builder.open()
+        return Preconditions.checkNotNullFromProvides(store)
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalnenix.fiba.ext
+
+import com.pushwoosh.notification.PushMessage
+
+/**
+ * Returns null when the push bundle has no "l" key.
+ */
+val PushMessage.deeplinkUriString: String?
+    get() = toBundle().getString("l")

@@ -1,0 +1,9 @@
+package com.jalnenix.fiba.navigation
+
+import dagger.Module
+
+/**
+ * Declares no members; anything this module provides must come from BaseNavigationModule.
+ */
+@Module
+class AppNavigationModule : BaseNavigationModule()

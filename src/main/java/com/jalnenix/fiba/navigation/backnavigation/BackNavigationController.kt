@@ -1,0 +1,6 @@
+package com.jalnenix.fiba.navigation.backnavigation
+
+/**
+ * Up navigation controller interface
+ */
+interface BackNavigationController

@@ -1,0 +1,22 @@
+package com.jalnenix.fiba.notification
+
+import androidx.annotation.StringRes
+import com.jalnenix.ffcommon.notification.StorageNotificationSubscription
+import com.jalnenix.ffcommon.storage.Storage
+
+/**
+ * Pairs a stored subscription with a fixed string resource label. It is disabled by default unless
+ * enabledByDefault is passed.
+ */
+class FibaNotificationSubscription(
+    storage: Storage,
+    override val subscriptionId: String,
+    @StringRes
+    private val label: Int,
+    enabledByDefault: Boolean = false
+) : StorageNotificationSubscription(storage, enabledByDefault) {
+    @StringRes
+    override fun getLabelId(): Int {
+        return label
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.configuration
+
+import android.net.Uri
+
+import com.jalnenix.fiba.navigation.base.Navigable
+
+interface FibaConfiguration : Navigable {
+    val authority: String
+
+    override fun getUri(): Uri =
+            applyParams(Uri.Builder().scheme("basketballcl")
+                    .authority(authority))
+                    .build()
+
+    fun applyParams(builder: Uri.Builder): Uri.Builder
+
+    override fun invoke(): Uri = getUri()
+}

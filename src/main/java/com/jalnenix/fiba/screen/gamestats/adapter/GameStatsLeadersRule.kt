@@ -1,0 +1,10 @@
+package com.jalnenix.fiba.screen.gamestats.adapter
+
+import com.jalnenix.common.data.adapter.delegate.DelegateRule
+
+internal object GameStatsLeadersRule : DelegateRule {
+    /**
+     * Matches on item type alone; the position is ignored.
+     */
+    override fun suitFor(position: Int, data: Any): Boolean = data is GameStatsLeaders
+}

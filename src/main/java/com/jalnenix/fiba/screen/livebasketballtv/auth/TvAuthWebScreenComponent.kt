@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.livebasketballtv.auth
+
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponent
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.ffcommon.base.activity.di.PerActivity
+import dagger.Subcomponent
+
+@PerActivity
+@Subcomponent(modules = [TvAuthWebScreenModule::class])
+interface TvAuthWebScreenComponent : ActivityComponent<TvAuthWebScreenActivity> {
+
+    /**
+     * The activity casts to this builder in createScreenComponent and gives it a module built
+     * around itself.
+     */
+    @Subcomponent.Builder
+    interface Builder : ActivityComponentBuilder<TvAuthWebScreenModule, TvAuthWebScreenComponent>
+}

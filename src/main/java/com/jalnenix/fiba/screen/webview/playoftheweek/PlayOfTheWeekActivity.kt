@@ -1,0 +1,47 @@
+package com.jalnenix.fiba.screen.webview.playoftheweek
+
+import android.os.Parcelable
+import android.webkit.WebView
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.fiba.R
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.cleanPathAndParams
+import com.jalnenix.fiba.ext.toUri
+import com.jalnenix.fiba.screen.webview.WebScreenActivity
+
+class PlayOfTheWeekActivity : WebScreenActivity(), PlayOfTheWeekContract.View {
+
+    private var loadingConfig: PlayOfTheWeekContract.WebScreenLoadingConfig? = null
+
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, intent: Parcelable?): Any =
+            (componentBuilder as PlayOfTheWeekComponent.Builder)
+                    .activityModule(PlayOfTheWeekModule(this, prepareConfiguration(intent) { PlayOfTheWeekContract.Configuration.create(it) }))
+                    .build()
+
+    override val contentLayout: Int get() = com.fiba.bcl.R.layout.screen_web_view
+
+    override fun inject(component: Any?) {
+        (component as PlayOfTheWeekComponent?)?.injectMembers(this)
+    }
+
+    override fun loadConfig(config: PlayOfTheWeekContract.WebScreenLoadingConfig) {
+        this.loadingConfig = config
+        findViewById<WebView>(R.id.web_view).loadUrl(config.url)
+    }
+
+    override fun bindViews() {
+        super.bindViews()
+        setupToolbar(
+                title = com.fiba.bcl.R.string.menu_play_of_week,
+                menuIcon = com.fiba.bcl.R.drawable.menu_icon
+        )
+    }
+
+    override fun overrideUrlLoading(view: WebView, url: String): Boolean? {
+        // The result is not used: every clicked link is handed to the presenter
+        loadingConfig?.internalUrls?.contains(url.toUri().cleanPathAndParams().toString())
+        (screenPresenter as PlayOfTheWeekContract.Presenter?)?.onUrlClicked(url)
+        return true
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.jalnenix.fiba.screen.webview.qualifiers
+
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponent
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+
+/**
+ * Dagger component that injects QualifiersActivity, built from a QualifiersModule.
+ */
+abstract class QualifiersComponent : ActivityComponent<QualifiersActivity> {
+    interface Builder : ActivityComponentBuilder<QualifiersModule, QualifiersComponent>
+}

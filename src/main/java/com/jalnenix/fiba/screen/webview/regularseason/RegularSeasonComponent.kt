@@ -1,0 +1,11 @@
+package com.jalnenix.fiba.screen.webview.regularseason
+
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponent
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+
+/**
+ * Its Builder takes a RegularSeasonModule and builds the component for RegularSeasonActivity.
+ */
+abstract class RegularSeasonComponent : ActivityComponent<RegularSeasonActivity> {
+    interface Builder : ActivityComponentBuilder<RegularSeasonModule, RegularSeasonComponent>
+}

@@ -1,0 +1,30 @@
+package com.jalnenix.fiba.screen.webview.regularseason
+
+import android.net.Uri
+import android.os.Build
+
+import com.jalnenix.fiba.ext.toUri
+
+import io.swagger.client.model.Bootstrap
+
+import java.util.Locale
+
+class RegularSeasonConfiguration(
+    private val bootstrap: Bootstrap,
+    private val lang: String
+) : RegularSeasonContract.Configuration {
+
+    // On API 19 the page URL itself is used as the screen URI
+    override val uri: Uri
+        get() = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
+            regularSeasonUrl.toUri()
+        } else super.uri
+
+    /**
+     * Uses the English entry when lang has none, and throws NullPointerException if neither
+     * exists.
+     */
+    override val regularSeasonUrl: String
+        get() = (bootstrap.regularSeason[lang] ?: bootstrap.regularSeason[Locale.ENGLISH.language])
+            ?: throw NullPointerException("RegularSeason URL.")
+}

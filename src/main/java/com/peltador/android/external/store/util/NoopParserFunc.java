@@ -1,0 +1,15 @@
+package com.peltador.android.external.store.util;
+
+import com.peltador.android.external.store.base.Parser;
+
+/**
+ * Identity parser: returns its input unchanged, so Raw and Parsed should be the same type.
+ */
+public final class NoopParserFunc<Raw, Parsed>
+    implements Parser<Raw, Parsed> {
+
+  @Override
+  public final Object call(Object t) {
+    return t;
+  }
+}

@@ -1,0 +1,10 @@
+package com.peltador.android.external.store.util;
+
+/**
+ * Unchecked, so callers need not declare or catch it.
+ */
+public final class ParserException extends RuntimeException {
+  public ParserException(String message) {
+    super(message);
+  }
+}

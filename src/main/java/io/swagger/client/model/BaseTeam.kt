@@ -1,0 +1,9 @@
+package io.swagger.client.model
+
+import android.os.Parcelable
+
+/**
+ * interface	description: Basic information about a team
+ *
+ */
+interface BaseTeam : Parcelable
