@@ -33,11 +33,9 @@ class BaseActivityModule_ProvideSoftUpdateDialogFactory(private val module: Base
     // dialog needs its support fragment manager.
     dialog.fragmentManager = (activity as AppCompatActivity).supportFragmentManager
     // Opens the application's store page
-    dialog.positiveClickListener = AppUpdateDialog.OnOptionClickListener {
-      activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}")))
-    }
-    // The close option adds no action of its own here.
-    dialog.negativeClickListener = AppUpdateDialog.OnOptionClickListener { }
+    dialog.positiveClickListener = SoftUpdateOpenStoreClickListener(activity, applicationPresenter)
+    // The close option ignores the update, so the application goes on to its content.
+    dialog.negativeClickListener = SoftUpdateIgnoreClickListener(activity, applicationPresenter)
     return Preconditions.checkNotNullFromProvides(dialog)
   }
 

@@ -27,8 +27,8 @@ import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.pushwoosh.Pushwoosh
 import timber.log.Timber
 
-abstract class FibaActivity<ComponentType : ActivityComponent<*>, PresenterType : MvpPresenter<*>, out ConfigurationType : FibaConfiguration>
-  : MvpActivity<ComponentType, PresenterType>(), LoadingView {
+abstract class FibaActivity
+  : MvpActivity<Any, MvpPresenter<*>>(), LoadingView {
 
   private lateinit var appPresenterComponent: AppPresenterComponent
   private var backNavigationController: BackNavigationController? = null

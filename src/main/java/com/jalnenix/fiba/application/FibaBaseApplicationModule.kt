@@ -41,7 +41,7 @@ import timber.log.Timber
  * SharedPreferences provider reads application.
  */
 @Module
-open class FibaBaseApplicationModule(internal val application: FibaApp) {
+open class FibaBaseApplicationModule(@JvmField internal val application: FibaApp) {
 
   companion object {
     @Provides

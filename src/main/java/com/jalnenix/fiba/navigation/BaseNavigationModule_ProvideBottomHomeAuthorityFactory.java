@@ -20,7 +20,7 @@ public final class BaseNavigationModule_ProvideBottomHomeAuthorityFactory implem
     // Each call builds a new home configuration object. Callers get a separate instance every
     // time.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideBottomHomeAuthority$1());
+        (FibaConfiguration) module.provideBottomHomeAuthority());
   }
 
   public static BaseNavigationModule_ProvideBottomHomeAuthorityFactory create(

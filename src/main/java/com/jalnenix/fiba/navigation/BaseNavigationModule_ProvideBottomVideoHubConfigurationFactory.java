@@ -18,7 +18,7 @@ public final class BaseNavigationModule_ProvideBottomVideoHubConfigurationFactor
     // A new video hub configuration object is built on each get(). Callers cannot rely on
     // receiving the same instance twice.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideBottomVideoHubConfiguration$1());
+        (FibaConfiguration) module.provideBottomVideoHubConfiguration());
   }
 
   public static BaseNavigationModule_ProvideBottomVideoHubConfigurationFactory create(

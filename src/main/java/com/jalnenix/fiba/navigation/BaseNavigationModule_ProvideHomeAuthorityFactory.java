@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideHomeAuthorityFactory implements F
     // The home configuration is created anew per call. It uses a different configuration class
     // from the bottom home binding.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideHomeAuthority$1());
+        (FibaConfiguration) module.provideHomeAuthority());
   }
 
   public static BaseNavigationModule_ProvideHomeAuthorityFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideLicensesConfigurationFactory impl
     // The cast lets the licenses configuration be bound as the shared FibaConfiguration type. A
     // new object is returned on each call.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideLicensesConfiguration$1());
+        (FibaConfiguration) module.provideLicensesConfiguration());
   }
 
   public static BaseNavigationModule_ProvideLicensesConfigurationFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideMenuConfigurationFactory implemen
     // The menu configuration is created fresh per call. create() is the sole entry point, since
     // the constructor is private.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideMenuConfiguration$1());
+        (FibaConfiguration) module.provideMenuConfiguration());
   }
 
   public static BaseNavigationModule_ProvideMenuConfigurationFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideNewsConfigurationFactory implemen
     // Each get() yields a new news configuration. The cast binds it under FibaConfiguration
     // alongside the other navigation screens.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideNewsConfiguration$1());
+        (FibaConfiguration) module.provideNewsConfiguration());
   }
 
   public static BaseNavigationModule_ProvideNewsConfigurationFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideNotificationsFactory implements F
     // Each get() builds a new notifications configuration. Because the checked value comes
     // straight from a constructor, it is never null.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideNotifications$1());
+        (FibaConfiguration) module.provideNotifications());
   }
 
   public static BaseNavigationModule_ProvideNotificationsFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvidePlayersConfigurationFactory imple
     // Each get() yields a new players configuration, cast to FibaConfiguration so it shares a
     // binding type with the other screens.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$providePlayersConfiguration$1());
+        (FibaConfiguration) module.providePlayersConfiguration());
   }
 
   public static BaseNavigationModule_ProvidePlayersConfigurationFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideSocialAuthorityFactory implements
     // Each get() creates a new social configuration object. The value comes straight from a
     // constructor, so the null check cannot fail.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideSocialAuthority$1());
+        (FibaConfiguration) module.provideSocialAuthority());
   }
 
   public static BaseNavigationModule_ProvideSocialAuthorityFactory create(

@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideTeamsAuthorityFactory implements 
     // Each call builds a new teams configuration and binds it under the shared FibaConfiguration
     // type through the cast.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideTeamsAuthority$1());
+        (FibaConfiguration) module.provideTeamsAuthority());
   }
 
   public static BaseNavigationModule_ProvideTeamsAuthorityFactory create(

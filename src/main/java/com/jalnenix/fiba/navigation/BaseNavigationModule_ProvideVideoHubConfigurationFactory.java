@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideVideoHubConfigurationFactory impl
     // Each get() builds a new video hub configuration. It uses a different class from the bottom
     // video hub binding.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new BaseNavigationModule$provideVideoHubConfiguration$1());
+        (FibaConfiguration) module.provideVideoHubConfiguration());
   }
 
   public static BaseNavigationModule_ProvideVideoHubConfigurationFactory create(

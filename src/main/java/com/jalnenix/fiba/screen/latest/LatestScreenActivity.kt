@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.BuildConfig
@@ -23,6 +24,7 @@ import com.jalnenix.fiba.ext.getColorCompat
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
+import javax.inject.Inject
 
 class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
 
@@ -31,6 +33,10 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
      * three finish together.
      */
     private val toolbarAnimationDuration = 300L
+
+    @Inject
+    @JvmField
+    var recyclerConfiguration: RecyclerViewConfiguration? = null
 
     override fun getContentLayout(): Int = com.fiba.bcl.R.layout.screen_latest
 
@@ -59,6 +65,7 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
         // both navigation contracts.
         findViewById<FibaNavigationLayout>(R.id.navigation_layout).setPresenter(screenPresenter as NavigationContract.Presenter)
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -1,0 +1,71 @@
+package com.jalnenix.fiba.activity;
+
+import android.app.Activity;
+import android.content.res.Resources;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnenix.ffcommon.base.activity.di.ActivityModule_ProvideResourcesFactory;
+import com.jalnenix.ffcommon.base.activity.di.ActivityModule_ProvidesActivityFactory;
+import com.jalnenix.ffcommon.base.activity.di.ActivityModule_ProvidesAppCompatActivityFactory;
+import com.jalnenix.fiba.activity.lifecycle.ActivityLifecycleManager_Factory;
+import com.jalnenix.fiba.activity.lifecycle.LifecycleManager;
+import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNavigationManagerFactory;
+import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
+import com.jalnenix.fiba.navigation.FibaNavigationPresenter;
+import com.jalnenix.fiba.navigation.NavigationModule;
+import com.jalnenix.fiba.navigation.NavigationModule_ProvideBottomNavigationPresenterFactory;
+import com.jalnenix.fiba.navigation.NavigationModule_ProvideNavigationPresenterFactory;
+import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
+import com.jalnenix.fiba.navigation.base.UriNavigationManager;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * The bindings every screen component shares (BaseActivityModule, ActivityModule and the
+ * navigation module), written by hand in the form Dagger generates; a screen's component adds its
+ * own module's bindings.
+ */
+public abstract class BaseScreenComponentImpl {
+  protected final BootstrapComponentImpl bootstrap;
+  protected final Provider<AppCompatActivity> appCompatActivityProvider;
+  protected final Provider<Activity> activityProvider;
+  protected final Provider<Resources> resourcesProvider;
+  protected final Provider<LifecycleManager> lifecycleManagerProvider;
+  protected final Provider<UriNavigationManager> navigationManagerProvider;
+  protected final Provider<BackNavigationListener> backNavigationListenerProvider;
+  protected final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+  protected final Provider<ScreenLocker> screenLockerProvider;
+  protected final Provider<FibaNavigationPresenter> navigationPresenterProvider;
+  protected final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
+
+  protected BaseScreenComponentImpl(BootstrapComponentImpl bootstrap, BaseActivityModule module) {
+    this.bootstrap = bootstrap;
+    this.appCompatActivityProvider = ActivityModule_ProvidesAppCompatActivityFactory.create(module);
+    this.activityProvider =
+        ActivityModule_ProvidesActivityFactory.create(module, appCompatActivityProvider);
+    this.resourcesProvider = ActivityModule_ProvideResourcesFactory.create(module, activityProvider);
+    this.lifecycleManagerProvider = DoubleCheck.provider(
+        BaseActivityModule_ProvideLifecycleManagerFactory.create(module,
+            ActivityLifecycleManager_Factory.create(activityProvider)));
+    NavigationModule navigationModule = new NavigationModule();
+    this.navigationManagerProvider = DoubleCheck.provider(
+        BaseNavigationModule_ProvideNavigationManagerFactory.create(navigationModule,
+            bootstrap.menuConfigurationsProvider, activityProvider));
+    this.backNavigationListenerProvider = BaseActivityModule_ProvideBackNavigationListenerFactory
+        .create(module, navigationManagerProvider);
+    this.layoutManagerProvider =
+        BaseActivityModule_ProvideLayoutManagerFactory.create(module, activityProvider);
+    this.screenLockerProvider = ScreenLocker_Factory.create(activityProvider);
+    this.navigationPresenterProvider = DoubleCheck.provider(() -> (FibaNavigationPresenter)
+        NavigationModule_ProvideNavigationPresenterFactory.create(navigationModule,
+            navigationManagerProvider).get());
+    this.bottomNavigationPresenterProvider = DoubleCheck.provider(() -> (BottomNavigationPresenter)
+        NavigationModule_ProvideBottomNavigationPresenterFactory.create(navigationModule,
+            navigationManagerProvider).get());
+  }
+}

@@ -1,0 +1,143 @@
+package com.jalnenix.fiba.bootstrap;
+
+import com.cloudinary.Cloudinary;
+import com.jalnenix.common.image.ImageUrlBuilder;
+import com.jalnenix.ffcommon.base.activity.MvpActivity;
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder;
+import com.jalnenix.fiba.admob.AdmobLoader;
+import com.jalnenix.fiba.admob.AdmobModule;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideContentAdLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideGamesLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideGeneralAdLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideStatsLoaderFactory;
+import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
+import com.jalnenix.fiba.analytics.FirebaseAnalyticsTracker_Factory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
+import com.jalnenix.fiba.api.FibaApiModule;
+import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
+import com.jalnenix.fiba.api.Latest;
+import com.jalnenix.fiba.api.LatestKey;
+import com.jalnenix.fiba.application.FibaApp;
+import com.jalnenix.fiba.application.FibaApplicationComponentImpl;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.NavigationModule;
+import com.jalnenix.fiba.notification.PWNotificationManager;
+import com.jalnenix.fiba.notification.PWNotificationManager_Factory;
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration;
+import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
+import com.jalnenix.fiba.screen.latest.LatestScreenComponentImpl;
+import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
+import com.jalnenix.fiba.screen.launcher.LauncherScreenComponentImpl;
+import com.jalnenix.fiba.storage.settings.UserSettings;
+import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
+import com.peltador.android.external.store.base.impl.Store;
+
+import dagger.internal.DoubleCheck;
+
+import io.swagger.client.ApiClient;
+import io.swagger.client.model.Bootstrap;
+import io.swagger.client.model.Team;
+import io.swagger.client.model.TeamPlayer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The graph that lives while a bootstrap is loaded, written by hand in the form Dagger generates.
+ * It hands every screen its component builder.
+ */
+public final class BootstrapComponentImpl implements BootstrapComponent {
+  public final FibaApplicationComponentImpl app;
+  public final Provider<Bootstrap> bootstrapProvider;
+  public final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
+  public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<String> languageProvider;
+  public final Provider<ApiClient.Builder> apiClientBuilderProvider;
+  public final Provider<Store<Latest, LatestKey>> latestStoreProvider;
+  public final Provider<Store<List<Team>, String>> teamsStoreProvider;
+  public final Provider<Store<List<TeamPlayer>, String>> playersStoreProvider;
+  public final Provider<UserSettings> userSettingsProvider;
+  public final Provider<PWNotificationManager> notificationManagerProvider;
+  public final Provider<AdmobLoader> generalAdmobLoaderProvider;
+  public final Provider<AdmobLoader> contentAdmobLoaderProvider;
+  public final Provider<AdmobLoader> statsAdmobLoaderProvider;
+  public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
+  public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+
+  @SuppressWarnings("unchecked")
+  public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
+    this.app = app;
+    this.bootstrapProvider = new BootstrapModule_ProvidesBootstrapFactory(module);
+    Provider<Cloudinary> cloudinaryProvider =
+        DoubleCheck.provider(new BootstrapModule_ProvideCloudinaryFactory(module));
+    this.imageUrlBuilderProvider = DoubleCheck.provider(
+        new BootstrapModule_ProvideImageUrlBuilderFactory(module, cloudinaryProvider));
+    this.analyticsTrackerProvider = DoubleCheck.provider(new BootstrapModule_ProvidesTrackerFactory(
+        module, new FirebaseAnalyticsTracker_Factory(
+            new BootstrapModule_ProvidesFirebaseAnalyticsFactory(module, app.contextProvider))));
+    FibaApiModule apiModule = new FibaApiModule();
+    this.languageProvider = new BaseApiModule_ProvideLanguageCodeFactory(apiModule,
+        new FibaApiModule_ProvideSupportedLanguageFactory(apiModule));
+    this.apiClientBuilderProvider = new BaseApiModule_ProvideApiClientBuilderFactory(apiModule,
+        app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider);
+    this.latestStoreProvider = DoubleCheck.provider(() -> (Store<Latest, LatestKey>)
+        new BaseApiModule_ProvideLatestStoreFactory(apiModule,
+            new BaseApiModule_ProvideLatestApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider).get());
+    this.teamsStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamsStoreFactory(
+        apiModule, new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
+            bootstrapProvider)));
+    this.playersStoreProvider = DoubleCheck.provider(() -> (Store<List<TeamPlayer>, String>)
+        new BaseApiModule_ProvidePlayersScoreFactory(apiModule,
+            new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider)).get());
+    this.userSettingsProvider = DoubleCheck.provider(new UserSettings_Factory(app.storageProvider,
+        bootstrapProvider, app.contextProvider, teamsStoreProvider, playersStoreProvider,
+        languageProvider));
+    this.notificationManagerProvider = DoubleCheck.provider(PWNotificationManager_Factory.create(
+        app.notificationManagerProvider, userSettingsProvider));
+    AdmobModule admobModule = new AdmobModule();
+    this.generalAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGeneralAdLoaderFactory(
+        admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    this.contentAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideContentAdLoaderFactory(
+        admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    this.statsAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideStatsLoaderFactory(
+        admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    this.gamesAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGamesLoaderFactory(
+        admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    NavigationModule navigationModule = new NavigationModule();
+    this.menuConfigurationsProvider = () -> {
+      Map<Integer, FibaConfiguration> configurations = new HashMap<>();
+      configurations.put(com.fiba.bcl.R.id.sidebar_home,
+          BaseNavigationModule_ProvideHomeAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_home,
+          BaseNavigationModule_ProvideBottomHomeAuthorityFactory.create(navigationModule).get());
+      return configurations;
+    };
+  }
+
+  @Override
+  public void inject(FibaApp application) {
+    application.setActivityComponentBuilders(activityComponentBuilders());
+    application.setImageUrlBuilder(imageUrlBuilderProvider.get());
+    application.setNotificationManager(notificationManagerProvider.get());
+  }
+
+  private Map<Class<? extends MvpActivity>, ActivityComponentBuilder> activityComponentBuilders() {
+    Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
+    builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
+    builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    return builders;
+  }
+}
