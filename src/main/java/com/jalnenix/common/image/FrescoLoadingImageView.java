@@ -203,7 +203,7 @@ public class FrescoLoadingImageView extends SimpleDraweeView implements LoadingI
       if (uri != null) {
         ImageRequest imageRequest = ImageRequest.fromUri(uri);
         CacheKey cacheKey = DefaultCacheKeyFactory.getInstance()
-            .getEncodedCacheKey$813841b(imageRequest);
+            .getEncodedCacheKey(imageRequest, null);
         ImagePipelineFactory implementation = ImagePipelineFactory.getInstance();
         isImageInCache = implementation.getMainFileCache().hasKey(cacheKey);
       }

@@ -57,8 +57,8 @@ class SwipeToDismissPanel @JvmOverloads constructor(context: Context, attrs: Att
         distanceThreshold = DEFAULT_DISTANCE_THRESHOLD
         minFlingVelocity = MIN_FLING_VELOCITY
 
-        dragHelper.`setEdgeTrackingEnabled$13462e`()
-        ViewGroupCompat.`setMotionEventSplittingEnabled$4d3af60`(this)
+        dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_TOP or ViewDragHelper.EDGE_BOTTOM)
+        ViewGroupCompat.setMotionEventSplittingEnabled(this, false)
 
     }
 
@@ -98,7 +98,7 @@ class SwipeToDismissPanel @JvmOverloads constructor(context: Context, attrs: Att
      */
     override fun computeScroll() {
         super.computeScroll()
-        if (dragHelper.`continueSettling$138603`()) {
+        if (dragHelper.continueSettling(true)) {
             ViewCompat.postInvalidateOnAnimation(this)
         }
     }
@@ -123,7 +123,7 @@ class SwipeToDismissPanel @JvmOverloads constructor(context: Context, attrs: Att
          * Keeps the child within one panel height of the origin, e.g. height 800 turns top 1000
          * into 800.
          */
-        override fun `clampViewPositionVertical$17e143b0`(child: View, top: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             return Math.max(-height, Math.min(height, top))
         }
 

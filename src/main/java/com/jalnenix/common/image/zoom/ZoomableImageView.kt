@@ -50,7 +50,7 @@ class ZoomableImageView @JvmOverloads constructor(
         ImageModelLoadingManager.create(this)
 
     private val imageLoader: FrescoImageLoader
-        get() = FrescoImageLoader.getInstance()
+        get() = FrescoImageLoader.instance
 
     private val imageView: SubsamplingScaleImageView
 
@@ -83,12 +83,12 @@ class ZoomableImageView @JvmOverloads constructor(
         set(value) {
             field = value
             // Unknown values fall back to centre-inside.
-            imageView.minimumScaleType = when (value) {
+            imageView.setMinimumScaleType(when (value) {
                 INIT_SCALE_TYPE_CENTER_INSIDE -> SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
                 INIT_SCALE_TYPE_CENTER_CROP -> SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
                 INIT_SCALE_TYPE_AUTO -> SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
                 else -> SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
-            }
+            })
         }
 
     init {
@@ -144,7 +144,7 @@ class ZoomableImageView @JvmOverloads constructor(
                 //Init scale long image
                 if (hasSizes && sHeight / sWidth.toFloat() > LONG_IMAGE_SIZE_RATIO) {
                     imageView!!.animateScaleAndCenter(defaultScale, PointF((sWidth / 2).toFloat(), 0F))!!
-                        .`withEasing$1e5768cc`()!!
+                        .withEasing(SubsamplingScaleImageView.EASE_OUT_QUAD)!!
                         .start()
                 }
                 // This is true for scales between -0.1 and 0.3. Such small scales get 0.2 added
@@ -182,7 +182,7 @@ class ZoomableImageView @JvmOverloads constructor(
                 }
             }
         })
-        imageView.minimumTileDpi = 160
+        imageView.setMinimumTileDpi(160)
     }
 
     override fun loadImage(imageUrl: String?) {
@@ -193,8 +193,8 @@ class ZoomableImageView @JvmOverloads constructor(
             Timber.i("showImage $uri")
 
             val loader = imageLoader
-            val request = ImageRequest.fromUri(uri)
-            val cacheKey = DefaultCacheKeyFactory.getInstance().`getEncodedCacheKey$813841b`(request)
+            val request = ImageRequest.fromUri(uri)!!
+            val cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(request, null)
             val cacheFile = loader.getCacheFile(request, cacheKey)
             // If the encoded image is already in the disk cache, it is shown directly and no
             // progress appears.

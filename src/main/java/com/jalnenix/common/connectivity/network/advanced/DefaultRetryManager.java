@@ -74,8 +74,8 @@ public final class DefaultRetryManager implements RetryManager {
         return Observable.error(e);
       }
 
-      return Observable.merge(Single.asObservable(networkService.checkConnection()
-          .map(connected -> {
+      return Observable.merge(networkService.checkConnection()
+          .<Observable<?>>map(connected -> {
             // If the device reports a connection, the failure is not put down to connectivity and
             // is passed on. The same happens when retry is disabled.
             if (connected || !retryEnabled) {
@@ -92,8 +92,8 @@ public final class DefaultRetryManager implements RetryManager {
                 .merge(networkService.observeNetworkState()
                     .filter(enabled -> enabled), errorsStream)
                 .take(1)
-                .lift(OperatorSingle.Holder.INSTANCE);
-          })));
+                .lift(OperatorSingle.instance());
+          }).toObservable());
     });
   }
 
@@ -133,11 +133,11 @@ public final class DefaultRetryManager implements RetryManager {
       // The call runs on the computation scheduler, and each retry resubscribes the whole call.
       // Any other type is returned unchanged and never retried.
       if (baseObservable instanceof Single) {
-        return (T) ((Single) baseObservable).subscribeOn(Schedulers.computation())
+        return (T) ((Single<?>) baseObservable).subscribeOn(Schedulers.computation())
             .retryWhen(DefaultRetryManager.this::retryObservable);
       }
       if (baseObservable instanceof Observable) {
-        return (T) ((Observable) baseObservable).subscribeOn(Schedulers.computation())
+        return (T) ((Observable<?>) baseObservable).subscribeOn(Schedulers.computation())
             .retryWhen(DefaultRetryManager.this::retryObservable);
       }
       return baseObservable;

@@ -1,0 +1,7 @@
+package com.jalnenix.ffcommon.base.provider;
+
+/**
+ * An item of a delegate-driven list.
+ */
+public interface DelegateItem {
+}

@@ -1,0 +1,9 @@
+package com.jalnenix.ffcommon.base.provider;
+
+/**
+ * Reloads its data on demand.
+ */
+public interface Refreshable {
+
+    void refresh();
+}
