@@ -28,7 +28,7 @@ class BaseApiModule_ProvideGameStoreFactory(
         val builder = RealStoreBuilder<Any, Any, Any>()
         // The fetcher is cast to the builder's Any types; the cast is unchecked because of
         // erasure.
-        builder.fetcher = GameStoreFetcher(gameApi, lang) as Fetcher<Any, Any>
+        builder.fetcher(GameFetcher(gameApi, lang) as Fetcher<Any, Any>)
         val store: Store<*, *> = builder.open()
         return Preconditions.checkNotNullFromProvides(store)
     }

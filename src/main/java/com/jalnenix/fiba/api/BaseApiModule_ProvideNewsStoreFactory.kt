@@ -28,7 +28,7 @@ class BaseApiModule_ProvideNewsStoreFactory(
         val builder = RealStoreBuilder<Any, Any, Any>()
         // The fetcher is cast to the builder's Any types; the cast is unchecked because of
         // erasure.
-        builder.fetcher = NewsStoreFetcher(mediaApi, lang) as Fetcher<Any, Any>
+        builder.fetcher(NewsFetcher(mediaApi, lang) as Fetcher<Any, Any>)
         val store: Store<*, *> = builder.open()
         return Preconditions.checkNotNullFromProvides(store)
     }

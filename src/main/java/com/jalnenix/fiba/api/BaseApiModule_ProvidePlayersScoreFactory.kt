@@ -26,7 +26,7 @@ class BaseApiModule_ProvidePlayersScoreFactory(
         val builder = RealStoreBuilder<Any, Any, Any>()
         // The fetcher is cast to the builder's Any types; the cast is unchecked because of
         // erasure.
-        builder.fetcher = PlayersScoreFetcher(playerApi) as Fetcher<Any, Any>
+        builder.fetcher(PlayersScoreFetcher(playerApi) as Fetcher<Any, Any>)
         val store: Store<*, *> = builder.open()
         return Preconditions.checkNotNullFromProvides(store)
     }

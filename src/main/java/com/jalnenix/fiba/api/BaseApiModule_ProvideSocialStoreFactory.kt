@@ -5,7 +5,7 @@ import com.peltador.android.external.store.base.impl.Store
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.swagger.client.api.SocialApi
-import io.swagger.client.model.MediaItem
+import io.swagger.client.model.SocialPost
 import javax.inject.Provider
 
 class BaseApiModule_ProvideSocialStoreFactory(
@@ -13,9 +13,9 @@ class BaseApiModule_ProvideSocialStoreFactory(
         private val socialApiProvider: Provider<SocialApi>,
         private val langProvider: Provider<String>,
         private val feedPageSizeProvider: Provider<Int>
-) : Factory<Store<List<MediaItem>, Int>> {
+) : Factory<Store<List<SocialPost>, Int>> {
 
-    override fun get(): Store<List<MediaItem>, Int> {
+    override fun get(): Store<List<SocialPost>, Int> {
         val socialApi = socialApiProvider.get()
         val lang = langProvider.get()
         // lang and feedPageSize are read once here and captured by the fetcher, so every page uses
@@ -23,8 +23,8 @@ class BaseApiModule_ProvideSocialStoreFactory(
         val feedPageSize = feedPageSizeProvider.get()
 
         // Store keyed by page number
-        val store = RealStoreBuilder<List<MediaItem>, List<MediaItem>, Int>()
-                .fetcher { page -> socialApi.getSocialFeed(lang, page, feedPageSize) }
+        val store = RealStoreBuilder<List<SocialPost>, List<SocialPost>, Int>()
+                .fetcher { page -> socialApi.social(lang, page, feedPageSize).toObservable() }
                 .open()
         // checkNotNullFromProvides throws if the store is null, so callers never receive null.
         return Preconditions.checkNotNullFromProvides(store)

@@ -16,10 +16,10 @@ class BaseApiModule_ProvideStandingsStoreFactory(
     override fun get(): Store<Standings, String> {
         val standingsApi = standingsApiProvider.get()
 
-        // Keyed by standings id only. getStandings takes no language, so each id maps to one
+        // Keyed by the one string standings takes (the language), so each key maps to one
         // cached result.
         val store = RealStoreBuilder<Standings, Standings, String>()
-                .fetcher { id -> standingsApi.getStandings(id) }
+                .fetcher { id -> standingsApi.standings(id).toObservable() }
                 .open()
         return Preconditions.checkNotNullFromProvides(store)
     }

@@ -21,7 +21,7 @@ class BaseApiModule_ProvideTeamProfileStoreFactory(
         // Keyed by team id only. lang is captured when the store is created, so a later language
         // change needs a new store.
         val store = RealStoreBuilder<TeamProfile, TeamProfile, Long>()
-                .fetcher { teamId -> sportApi.getTeamProfile(teamId, lang) }
+                .fetcher { teamId -> sportApi.team(lang, teamId, false).toObservable() }
                 .open()
         return Preconditions.checkNotNullFromProvides(store)
     }

@@ -16,9 +16,9 @@ class BaseApiModule_ProvideTeamsStoreFactory(
     override fun get(): Store<List<Team>, String> {
         val sportApi = sportApiProvider.get()
 
-        // Each distinct id string passed to getTeams gets its own cached team list in the store.
+        // Each distinct id string passed to teamList gets its own cached team list in the store.
         val store = RealStoreBuilder<List<Team>, List<Team>, String>()
-                .fetcher { id -> sportApi.getTeams(id) }
+                .fetcher { id -> sportApi.teamList(id).toObservable() }
                 .open()
         return Preconditions.checkNotNullFromProvides(store)
     }

@@ -2,6 +2,7 @@ package com.jalnenix.fiba.network
 
 import android.app.Activity
 import android.view.View
+import android.view.Window
 import android.widget.Button
 import androidx.appcompat.app.AppCompatDialog
 import com.fiba.bcl.R
@@ -16,7 +17,7 @@ class NoNetworkDialog(
     private var retryButton: View?
 
     init {
-        dialog.`supportRequestWindowFeature$134632`()
+        dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.offline_dialog)
         // The dialog cannot be dismissed by back press or outside touch. Only showNoNetwork(false)
         // closes it.

@@ -2,7 +2,10 @@ package com.jalnenix.fiba.storage
 
 import com.jalnenix.ffcommon.storage.Storage
 import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.jvmErasure
+import rx.Observable
 
 /**
  * Keys are never prefixed, because the only public constructor passes an empty prefix.
@@ -22,4 +25,17 @@ abstract class StoragePropertyDelegate private constructor(val storage: Storage,
     }
 
     fun getKey(property: KProperty<*>) = key(property)
+
+    /**
+     * Emits the property's value on subscription and again each time its stored entry changes. A
+     * missing entry gives the property's own value (its default).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observe(property: KProperty<T>): Observable<T> =
+            storage.observe(getKey(property), property.returnType.jvmErasure.java)
+                    .map { it as T? }
+                    .map(ObserveFallback(this, property as KMutableProperty1<StoragePropertyDelegate, T>))
+
+    @JvmName("observeProperty")
+    fun <T> KProperty<T>.observe(): Observable<T> = observe(this)
 }

@@ -3,6 +3,7 @@ package io.swagger.client.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Bootstrap(
 
@@ -266,7 +267,7 @@ data class Bootstrap(
                 countdownSponsorLogo = if (parcel.readInt() != 0) ImageCloudinary.CREATOR.createFromParcel(parcel) else null,
                 statsSponsorLogo = if (parcel.readInt() != 0) ImageCloudinary.CREATOR.createFromParcel(parcel) else null,
 
-                heroLiveModule = BootstrapHeroLiveModule.CREATOR.createFromParcel(parcel),
+                heroLiveModule = parcelableCreator<BootstrapHeroLiveModule>().createFromParcel(parcel),
 
                 maxFavoriteTeams = parcel.readInt(),
 
@@ -280,7 +281,7 @@ data class Bootstrap(
                     // to the order of this pair must also be made in writeToParcel.
                     parcel.readString() to parcel.readString()
                 },
-                crowdamp = if (parcel.readInt() != 0) ApplicationLaunchInfo.CREATOR.createFromParcel(parcel) else null,
+                crowdamp = if (parcel.readInt() != 0) parcelableCreator<ApplicationLaunchInfo>().createFromParcel(parcel) else null,
 
                 eventGuide = (0 until parcel.readInt()).associate {
                     parcel.readString() to parcel.readString()

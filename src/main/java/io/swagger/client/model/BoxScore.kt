@@ -3,6 +3,7 @@ package io.swagger.client.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Box score stats parsed by Moshi from hyphenated JSON keys. Every stat is nullable, so an absent
@@ -99,9 +100,9 @@ data class BoxScore (
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(parcel) as AccuracyStat else null,
-                    if (parcel.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(parcel) as AccuracyStat else null,
-                    if (parcel.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(parcel) as AccuracyStat else null,
+                    if (parcel.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(parcel) as AccuracyStat else null,
+                    if (parcel.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(parcel) as AccuracyStat else null,
+                    if (parcel.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(parcel) as AccuracyStat else null,
                     if (parcel.readInt() != 0) parcel.readInt() else null)
         }
 

@@ -21,5 +21,5 @@ interface Game : Parcelable {
     val isGroupRoundGame: Boolean
     val group: String
     val gameType: String
-    val venue: Venue
+    val venue: Venue?
 }

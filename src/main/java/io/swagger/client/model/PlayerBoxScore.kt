@@ -3,6 +3,7 @@ package io.swagger.client.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every counter and shot stat may be null. player and isPlayerStarter are always present.
@@ -82,9 +83,9 @@ class PlayerBoxScore(
             if (source.readInt() != 0) source.readInt() else null ,
             if (source.readInt() != 0) source.readInt() else null ,
             if (source.readInt() != 0) source.readInt() else null ,
-            if (source.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(source) else null,
-            if (source.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(source) else null,
-            if (source.readInt() != 0) AccuracyStat.CREATOR.createFromParcel(source) else null,
+            if (source.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(source) else null,
+            if (source.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(source) else null,
+            if (source.readInt() != 0) parcelableCreator<AccuracyStat>().createFromParcel(source) else null,
             if (source.readInt() != 0) source.readInt() else null ,
             Player.CREATOR.createFromParcel(source),
             source.readInt() != 0,

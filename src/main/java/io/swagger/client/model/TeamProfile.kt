@@ -11,16 +11,16 @@ data class TeamProfile(
     private val id: Long,
 
     @Json(name="logo")
-    override val logo: ImageCloudinary,
+    val logo: ImageCloudinary,
 
     @Json(name="name")
-    override val name: String,
+    val name: String,
 
     @Json(name="abbreviation")
-    override val abbreviation: String,
+    val abbreviation: String,
 
     @Json(name="country")
-    override val country: String,
+    val country: String,
 
     @Json(name="group-rank")
     val groupRank: TeamProfileGroupRank? = null,

@@ -113,7 +113,7 @@ class GroupPhasePresenter(
                                         .forEachIndexed { standingIndex, standing ->
                                             items += GroupPhaseStanding(
                                                 standing,
-                                                userSettings.getFavoriteTeamIds().contains(standing.team?.id.toString())
+                                                userSettings.favoriteTeamIds.contains(standing.team?.id.toString())
                                             )
 
                                             // A separator follows the last qualifying team. With 2

@@ -6,7 +6,7 @@ import rx.Observable
 import rx.schedulers.Schedulers
 
 internal class FavoritePlayerIdsObservable(
-        val playerStore: Store<List<TeamPlayer>>,
+        val playerStore: Store<List<TeamPlayer>, String>,
         val lang: String
 ) : (Set<PlayerId>) -> Observable<Set<PlayerId>> {
 

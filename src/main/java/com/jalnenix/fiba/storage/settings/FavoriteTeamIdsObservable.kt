@@ -6,7 +6,7 @@ import rx.Observable
 import rx.schedulers.Schedulers
 
 internal class FavoriteTeamIdsObservable(
-        val teamStore: Store<List<Team>>,
+        val teamStore: Store<List<Team>, String>,
         val lang: String
 ) : (Set<TeamId>) -> Observable<Set<TeamId>> {
 

@@ -1,0 +1,11 @@
+// Stand-in for the Cache interface of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. Only the members the project calls.
+package com.peltador.android.external.cache;
+
+public interface Cache<K, V> {
+  V getIfPresent(Object key);
+
+  void put(K key, V value);
+
+  void invalidate(Object key);
+}

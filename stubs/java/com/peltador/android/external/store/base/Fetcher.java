@@ -1,0 +1,10 @@
+// Stand-in for the Fetcher interface of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. A fetcher loads the raw value of a key
+// from the network.
+package com.peltador.android.external.store.base;
+
+import rx.Observable;
+
+public interface Fetcher<Raw, Key> {
+  Observable<Raw> fetch(Key key);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Parser interface of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. A parser turns a raw value into the
+// parsed one.
+package com.peltador.android.external.store.base;
+
+import rx.functions.Func1;
+
+public interface Parser<Raw, Parsed> extends Func1<Raw, Parsed> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Persister interface of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. Only the members the project calls.
+package com.peltador.android.external.store.base;
+
+import rx.Observable;
+
+public interface Persister<Raw, Key> {
+  Observable<Raw> read(Key key);
+
+  Observable<Boolean> write(Key key, Raw raw);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the MemoryPolicy of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. How long a store keeps a fetched value
+// in memory.
+package com.peltador.android.external.store.base.impl;
+
+import java.util.concurrent.TimeUnit;
+
+public final class MemoryPolicy {
+  public final long expireAfterWrite;
+  public final TimeUnit expireAfterTimeUnit;
+
+  public MemoryPolicy(long expireAfterWrite, TimeUnit expireAfterTimeUnit) {
+    this.expireAfterWrite = expireAfterWrite;
+    this.expireAfterTimeUnit = expireAfterTimeUnit;
+  }
+}

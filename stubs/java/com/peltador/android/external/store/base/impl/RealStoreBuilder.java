@@ -1,0 +1,47 @@
+// Stand-in for the RealStoreBuilder of the renamed Store library (com.peltador.android.external):
+// outside code that no registry serves under this name. Opens a store over the given fetcher that
+// keeps fetched values in memory (NoopPersister) for 24 hours after they were written.
+package com.peltador.android.external.store.base.impl;
+
+import com.peltador.android.external.store.base.Fetcher;
+import com.peltador.android.external.store.base.Parser;
+import com.peltador.android.external.store.util.NoopParserFunc;
+import com.peltador.android.external.store.util.NoopPersister;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+
+public final class RealStoreBuilder<Raw, Parsed, Key> {
+  private Fetcher<Raw, Key> fetcher;
+
+  public RealStoreBuilder<Raw, Parsed, Key> fetcher(Fetcher<Raw, Key> fetcher) {
+    this.fetcher = fetcher;
+    return this;
+  }
+
+  public Store<Parsed, Key> open() {
+    final Fetcher<Raw, Key> fetcher = this.fetcher;
+    final NoopPersister<Raw, Key> persister =
+        new NoopPersister<>(new MemoryPolicy(24, TimeUnit.HOURS));
+    final Parser<Raw, Parsed> parser = new NoopParserFunc<>();
+    return new Store<Parsed, Key>() {
+      @Override
+      public Observable<Parsed> get(Key key) {
+        return Observable.defer(() -> persister.read(key).map(parser).switchIfEmpty(fetch(key)));
+      }
+
+      @Override
+      public Observable<Parsed> fetch(Key key) {
+        return Observable.defer(() -> fetcher.fetch(key)
+            .doOnNext(raw -> persister.write(key, raw))
+            .map(parser));
+      }
+
+      @Override
+      public void clear(Key key) {
+        persister.clear(key);
+      }
+    };
+  }
+}
