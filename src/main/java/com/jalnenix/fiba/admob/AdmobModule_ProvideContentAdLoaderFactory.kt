@@ -15,10 +15,10 @@ class AdmobModule_ProvideContentAdLoaderFactory(
 
     override fun get(): AdmobLoader {
         val context = contextProvider.get()
-        val settings = settingsProvider.get()
+        val debuggableSettings = settingsProvider.get()
         val adUnitId = context.getString(R.string.admob_content)
-        // The ad unit id comes from a string resource, and adSource keeps PrefetchAdmobLoader's
+        // The ad unit id comes from a string resource, and prefetchCount keeps PrefetchAdmobLoader's
         // default, unlike the games and general loaders.
-        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, settings = settings))
+        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, debuggableSettings = debuggableSettings))
     }
 }

@@ -17,8 +17,8 @@ class AdmobModule_ProvideGamesLoaderFactory(
         val context = contextProvider.get()
         val settings = settingsProvider.get()
         val adUnitId = context.getString(R.string.admob_games)
-        // adSource 3 sets this loader apart from the general one (5). The content and stats
+        // prefetchCount 3 sets this loader apart from the general one (5). The content and stats
         // loaders use the constructor default.
-        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, adSource = 3, settings = settings))
+        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, prefetchCount = 3, debuggableSettings = settings))
     }
 }

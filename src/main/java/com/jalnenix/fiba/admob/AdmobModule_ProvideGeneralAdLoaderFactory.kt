@@ -17,8 +17,8 @@ class AdmobModule_ProvideGeneralAdLoaderFactory(
         val context = contextProvider.get()
         val settings = settingsProvider.get()
         val adUnitId = context.getString(R.string.admob_general)
-        // adSource 5 sets this loader apart from the games one (3). The content and stats loaders
+        // prefetchCount 5 sets this loader apart from the games one (3). The content and stats loaders
         // use the constructor default.
-        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, adSource = 5, settings = settings))
+        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, prefetchCount = 5, debuggableSettings = settings))
     }
 }

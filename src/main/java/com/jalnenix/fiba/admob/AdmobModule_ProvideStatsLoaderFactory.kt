@@ -15,10 +15,10 @@ class AdmobModule_ProvideStatsLoaderFactory(
 
     override fun get(): AdmobLoader {
         val context = contextProvider.get()
-        val settings = settingsProvider.get()
+        val debuggableSettings = settingsProvider.get()
         val adUnitId = context.getString(R.string.admob_stats)
-        // Same construction as the content loader except for the ad unit resource. adSource is
+        // Same construction as the content loader except for the ad unit resource. prefetchCount is
         // left at its default.
-        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, settings = settings))
+        return Preconditions.checkNotNullFromProvides<AdmobLoader>(PrefetchAdmobLoader(context, adUnitId, debuggableSettings = debuggableSettings))
     }
 }

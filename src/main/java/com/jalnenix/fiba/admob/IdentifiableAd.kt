@@ -8,6 +8,6 @@ data class IdentifiableAd(val ad: NativeContentAd?) : Identifiable {
      * The Int is negated before widening, so a hash of Int.MIN_VALUE stays negative. A null ad
      * gives 0.
      */
-    override val stableId: Long
-        get() = -hashCode().toLong()
+    override fun getStableId(): Long =
+        -hashCode().toLong()
 }

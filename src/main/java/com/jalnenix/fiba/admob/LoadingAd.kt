@@ -6,6 +6,6 @@ data class LoadingAd(val loader: AdmobLoader, private val id: Long) : Identifiab
     /**
      * The stable id is the given id alone, while equals also compares the loader.
      */
-    override val stableId: Long
-        get() = id
+    override fun getStableId(): Long =
+        id
 }

@@ -17,7 +17,7 @@ import rx.Subscription
 import rx.subscriptions.Subscriptions
 import timber.log.Timber
 
-class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_native_ad, object : DelegateRule {
+class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_native_ad, object : DelegateRule {
     override fun suitFor(position: Int, data: Any): Boolean = data is LoadingAd
 }) {
 

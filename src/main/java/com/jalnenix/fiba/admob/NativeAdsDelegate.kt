@@ -13,7 +13,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.toUri
 
-class NativeAdsDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_native_ad, object : DelegateRule {
+class NativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_native_ad, object : DelegateRule {
     override fun suitFor(position: Int, data: Any): Boolean = data is IdentifiableAd
 }) {
 

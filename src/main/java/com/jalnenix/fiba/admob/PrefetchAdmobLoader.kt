@@ -69,7 +69,7 @@ class PrefetchAdmobLoader(
                 }
             })
             withNativeAdOptions(NativeAdOptions.Builder()
-                .`setReturnUrlsForImageAssets$3d8c2aa7`()
+                .setReturnUrlsForImageAssets(true)
                 .build()
             )
         }
@@ -210,7 +210,7 @@ class PrefetchAdmobLoader(
      * The random id keeps two requesters with the same count unequal, so requesterList.remove
      * drops only the instance it was given.
      */
-    internal data class AdRequester(
+    data class AdRequester(
         val requestCount: Int,
         private val id: UUID = UUID.randomUUID())
 }

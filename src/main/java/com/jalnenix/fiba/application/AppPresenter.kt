@@ -4,7 +4,7 @@ import com.gigya.socialize.android.GSAPI
 import com.jalnenix.common.connectivity.network.NetworkService
 import com.jalnenix.ffcommon.base.mvp.application.BaseApplicationPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
-import com.jalnenix.ffcommon.base.mvp.application.ScreenView
+import com.jalnenix.ffcommon.base.mvp.ScreenView
 import com.jalnenix.ffcommon.base.navigation.NavigationCommand
 import com.jalnenix.ffcommon.utils.Version
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener

@@ -7,6 +7,6 @@ import com.jalnenix.ffcommon.base.provider.Identifiable
  */
 data class IdentifiableItem<out T : Any>(val item: T, private val id: Long) : Identifiable {
 
-  override val stableId: Long
-    get() = id
+  override fun getStableId(): Long =
+    id
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 class ObjectRepresentingAdapterDelegate private constructor(
     private val clickListener: (Any) -> Unit
-) : AbsRecyclerViewAdapterDelegate(
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     R.id.delegate_object_representing,
     DelegateRule { _, _ -> true }) {
 

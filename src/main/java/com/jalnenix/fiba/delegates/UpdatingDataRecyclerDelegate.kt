@@ -11,7 +11,7 @@ import com.jalnenix.common.data.adapter.delegate.DelegateRule
 abstract class UpdatingDataRecyclerDelegate<in T, H: UpdatingDataRecyclerDelegate.UpdatingHolder> constructor(
     @IdRes tag: Int,
     rule: DelegateRule
-) : AbsRecyclerViewAdapterDelegate(tag, rule) {
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(tag, rule) {
 
   // Rebinds only when the data differs from what the holder last showed
   final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, tag: Any?) {

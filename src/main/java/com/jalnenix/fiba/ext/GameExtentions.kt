@@ -21,7 +21,7 @@ fun Game.isNotStarted() = (gameType == "pre-game")
  * Group-round games show only the group. Other games show the round name and the group.
  */
 fun Game.getGroupLabel(context: Context): String =
-        if (isGroupRoundGame())
+        if (isGroupRoundGame)
             context.getString(R.string.fixture_group_format, group)
         else context.getString(R.string.fixture_nongroup_format, roundName, group)
 

@@ -13,4 +13,4 @@ fun Resources.getColorCompat(@ColorRes id: Int) = ResourcesCompat.getColor(this,
  */
 fun Resources.convertFromDpToPx(dp: Int): Int = (displayMetrics.density * dp).toInt()
 // Always passes exactly two format arguments, padded with null when fewer are given
-fun Context.getFormattedText(vararg args: Any?): SpannedString = formatWithSpan(getText(R.string.game_predictor_vote_format), *args.copyOf(2))
+fun Context.getFormattedText(vararg args: Any?): SpannedString = getText(R.string.game_predictor_vote_format).formatWithSpan(*args.copyOf(2))

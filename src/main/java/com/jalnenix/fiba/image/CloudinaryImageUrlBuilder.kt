@@ -59,7 +59,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
   }
 
   @SuppressLint("Recycle")
-  override fun createConfig(context: Context, attrSet: AttributeSet?, defStyleAttr: Int): Transformation {
+  override fun createConfig(context: Context, attrSet: AttributeSet?, defStyleAttr: Int): Transformation<*> {
     var transformation = super.createConfig(context, attrSet, defStyleAttr)
 
     val attrs = context.obtainStyledAttributes(attrSet, R.styleable.Cloudinary, defStyleAttr, 0)
@@ -73,7 +73,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
 
         // With a border color, the base config is replaced rather than extended: fit crop plus a 1
         // px border.
-        transformation = Transformation()
+        transformation = Transformation<Transformation<*>>()
           .crop(CloudinaryCropMode.FIT.cropMode)
           .border(TRANSFORMATION_FLAG_BORDER_WIDTH_PX, borderColorHex)
       }
@@ -85,7 +85,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
   override fun buildUrl(imageModel: Any, width: Int, height: Int): String {
     val configModel = imageModel as? ConfigurableImageUrlBuilder.ImageModelWithConfig
 
-    val transformation = configModel?.config as? Transformation
+    val transformation = configModel?.config as? Transformation<*>
     // A border is detected only by finding the border marker in the generated transformation text.
     val configSize = if (transformation != null) {
       (transformation.generate() ?: "").contains(TRANSFORMATION_FLAG_BORDER_WIDTH_PX_PROPERTY)
@@ -105,7 +105,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
     return url
   }
 
-  override fun fillTransformation(transformation: Transformation, imageModel: ImageCloudinary) {
+  override fun fillTransformation(transformation: Transformation<*>, imageModel: ImageCloudinary) {
     // Every URL asks for webp at quality 80.
     transformation.fetchFormat(DEFAULT_CLOUDINARY_FETCH_FORMAT).quality(DEFAULT_CLOUDINARY_QUALITY)
   }

@@ -19,10 +19,10 @@ class GenericImageUrlBuilder : ImageUrlBuilder {
 
   override fun buildUrl(imageModel: Any, width: Int, height: Int): String {
     return when (imageModel) {
-      is ImageGeneric -> imageModel.getLink()
-      is ImageGenericSized -> imageModel.getPicture().getLink()
+      is ImageGeneric -> imageModel.link
+      is ImageGenericSized -> imageModel.picture.link
       is ImageResource -> Uri.Builder().scheme("asset").appendPath("staticpages").appendPath("image")
-        .appendPath((imageModel as ImageResource).getName()).build().toString()
+        .appendPath((imageModel as ImageResource).name).build().toString()
       else -> throw IllegalArgumentException("Image type is not supported: javaClass")
     }
   }

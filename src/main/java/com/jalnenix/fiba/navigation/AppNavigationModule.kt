@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no members; anything this module provides must come from BaseNavigationModule.
  */
 @Module
-class AppNavigationModule : BaseNavigationModule()
+open class AppNavigationModule : BaseNavigationModule()

@@ -10,11 +10,13 @@ import com.jalnenix.ffcommon.storage.Storage
  */
 class FibaNotificationSubscription(
     storage: Storage,
-    override val subscriptionId: String,
+    private val subscriptionId: String,
     @StringRes
     private val label: Int,
     enabledByDefault: Boolean = false
 ) : StorageNotificationSubscription(storage, enabledByDefault) {
+    override fun getSubscriptionId(): String = subscriptionId
+
     @StringRes
     override fun getLabelId(): Int {
         return label

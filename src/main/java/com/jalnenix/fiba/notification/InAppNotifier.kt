@@ -41,9 +41,9 @@ class InAppNotifier(activity: Activity) {
                     activityReference.get()?.let { activity ->
 
                         val alert = Alerter.create(activity)
-                            .`setBackgroundColorRes$650268cd`()
-                            .`setIcon$650268cd`()
-                            .`enableIconPulse$18d1c7c`()
+                            .setBackgroundColorRes(com.fiba.bcl.R.color.colorPrimary)
+                            .setIcon(com.fiba.bcl.R.drawable.notification_icon)
+                            .enableIconPulse(false)
                             .setTitle(alertMessage.title)
                             .enableSwipeToDismiss()
                             .setText(alertMessage.message)
@@ -68,7 +68,7 @@ class InAppNotifier(activity: Activity) {
 
                         // Only the newest alert is kept, so earlier alerts can no longer be hidden
                         // from here.
-                        alerterReference = WeakReference(alert.`setDuration$5019a08c`().show())
+                        alerterReference = WeakReference(alert.setDuration(5000).show())
                     }
                 }
         }

@@ -26,7 +26,7 @@ data class ArticleScreenConfiguration(val articleId: String) : Parcelable, FibaC
 
     override fun describeContents(): Int = 0
 
-    override fun getAuthority(): String = "article"
+    override val authority: String get() = "article"
 
     /**
      * Together with the "article" authority, this makes the id the single path segment, for

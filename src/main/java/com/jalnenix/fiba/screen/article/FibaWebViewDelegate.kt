@@ -16,7 +16,7 @@ class FibaWebViewDelegate(
     private val baseUrl: String?,
     private val onLoadedListener: () -> Unit,
     private val onUrlClicked: (String) -> Unit)
-    : AbsRecyclerViewAdapterDelegate(com.jalnenix.fiba.R.id.delegate_web_view, delegateRule) {
+    : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(com.jalnenix.fiba.R.id.delegate_web_view, delegateRule) {
     private val css = "article_styles.css"
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, data: Any?) {

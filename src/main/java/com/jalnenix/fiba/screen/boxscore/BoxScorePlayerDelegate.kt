@@ -19,7 +19,7 @@ import io.swagger.client.model.Player
 class BoxScorePlayerDelegate(
         private val itemClickListener: (BoxScorePlayer) -> Unit,
         private val playerClickListener: (Player) -> Unit
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
         com.jalnenix.fiba.R.id.delegate_box_score_player,
         object : DelegateRule {
             override fun suitFor(position: Int, data: Any): Boolean {

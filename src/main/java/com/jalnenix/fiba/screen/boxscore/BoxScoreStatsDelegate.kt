@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.delegate_box_score_expanded_stats.view.*
 
 import java.math.BigDecimal
 
-class BoxScoreStatsDelegate : UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_box_score_stats,
+class BoxScoreStatsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_box_score_stats,
                                                            BoxScoreStatsRule) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {

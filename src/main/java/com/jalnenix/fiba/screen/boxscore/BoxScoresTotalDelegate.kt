@@ -12,7 +12,7 @@ import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.ext.inflateChildView
 
-class BoxScoresTotalDelegate(private val itemClickListener: () -> Unit) : UpdatingDataRecyclerDelegate(
+class BoxScoresTotalDelegate(private val itemClickListener: () -> Unit) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
 	com.jalnenix.fiba.R.id.delegate_box_score_totals,
 	object :DelegateRule {
 		/**

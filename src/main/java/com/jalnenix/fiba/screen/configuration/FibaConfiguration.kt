@@ -7,12 +7,12 @@ import com.jalnenix.fiba.navigation.base.Navigable
 interface FibaConfiguration : Navigable {
     val authority: String
 
-    override fun getUri(): Uri =
+    override val uri: Uri get() =
             applyParams(Uri.Builder().scheme("basketballcl")
                     .authority(authority))
                     .build()
 
-    fun applyParams(builder: Uri.Builder): Uri.Builder
+    fun applyParams(builder: Uri.Builder): Uri.Builder = builder
 
-    override fun invoke(): Uri = getUri()
+    override fun invoke(): Uri = uri
 }

@@ -16,7 +16,7 @@ import io.swagger.client.model.GalleryPhoto
  */
 class GalleryItemDelegate(val onClick: () -> Unit,
                           builder: ImageUrlBuilder)
-	: AbsRecyclerViewAdapterDelegate(
+	: AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
 		R.layout.delegate_gallery_item, GalleryPhotoDelegateRule) {
 	/**
 	 * Wrapped so every image is requested as a square of its larger side.

@@ -22,7 +22,7 @@ data class GalleryScreenConfiguration(val galleryId: String, val currentImageInd
         return builder.appendPath((currentImageIndex + 1).toString())  //index in the URI is one-based
     }
 
-    override fun getAuthority(): String {
+    override val authority: String get() {
         return "photogallery"
     }
 

@@ -27,7 +27,7 @@ class GameInfoVotingDelegate(
     private val voteClickListener: (Outcome) -> Unit,
     private val shareClickListener: (Shareable) -> Unit,
     private val messageProvider: GamePredictorSharingMessageProvider
-) : UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_game_info_voting, GameInfoVotingRule) {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_game_info_voting, GameInfoVotingRule) {
 
     /**
      * Each view state is set in both branches on every bind because holders are reused. A skipped

@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * Binds any GoalPoints item to its label, made/attempt texts and the home and away radial charts.
  */
-class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate(
+class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     com.jalnenix.fiba.R.id.delegate_game_info_points_graph,
     object : DelegateRule {
         override fun suitFor(position: Int, data: Any): Boolean {

@@ -13,6 +13,6 @@ data class TicketsOffer(
     /**
      * Every instance has the same stable id, so any two offers count as the same list item.
      */
-    override val stableId: Long
-        get() = R.id.delegate_game_info_tickets_offer.toLong()
+    override fun getStableId(): Long =
+        R.id.delegate_game_info_tickets_offer.toLong()
 }

@@ -14,6 +14,6 @@ data class VenueInfo(
     /**
      * The stable id is the caller's itemId, so each venue row needs a distinct one.
      */
-    override val stableId: Long
-        get() = itemId.toLong()
+    override fun getStableId(): Long =
+        itemId.toLong()
 }

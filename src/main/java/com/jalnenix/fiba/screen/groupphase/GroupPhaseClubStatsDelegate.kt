@@ -19,7 +19,7 @@ import io.swagger.client.model.GroupStanding
  * Binds GroupPhaseStanding rows; the rule matches on type alone, so every GroupPhaseStanding item
  * comes here.
  */
-class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate(
+class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     com.jalnenix.fiba.R.id.delegate_group_phase_team_stats,
     DelegateRule { _, data -> data is GroupPhaseStanding }
 ) {

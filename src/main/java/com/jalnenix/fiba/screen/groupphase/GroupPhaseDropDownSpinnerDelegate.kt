@@ -15,7 +15,7 @@ import com.jalnenix.fiba.ext.inflateChildView
 class GroupPhaseDropDownSpinnerDelegate(
     private val spinnerSelectionListener: (GroupPhaseOption) -> Unit,
     private val adapter: GroupPhaseContract.GroupPhaseSpinnerAdapter
-) : AbsRecyclerViewAdapterDelegate(
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     com.jalnenix.fiba.R.id.delegate_standings_spinner,
     DelegateRule { _, data -> data is IdentifiableItem && data.item is List<*> && (data.item as List<*>)[0] is GroupPhaseOption }
 ) {

@@ -22,7 +22,7 @@ import io.swagger.client.model.Video
 class LatestHeroVideoDelegate(
     private val youtubeAllowed: Boolean,
     originalVideoClickListener: (Video) -> Unit
-) : UpdatingDataRecyclerDelegate(id.delegate_latest_hero_video, HeroVideoDelegateRule) {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(id.delegate_latest_hero_video, HeroVideoDelegateRule) {
 
     // Video clicks do nothing when YouTube playback is not allowed
     private val videoClickListener: (Video) -> Unit = if (youtubeAllowed) originalVideoClickListener else {{ _: Video -> }}

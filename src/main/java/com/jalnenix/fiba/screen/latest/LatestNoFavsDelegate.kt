@@ -21,7 +21,7 @@ import io.swagger.client.model.Bootstrap
  * limits.
  */
 class LatestNoFavsDelegate(val selectFavsClickListener: () -> Unit, private val bootstrap: Bootstrap)
-    : UpdatingDataRecyclerDelegate(id.delegate_latest_select_favorites, NoFavsDelegateRule) {
+    : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(id.delegate_latest_select_favorites, NoFavsDelegateRule) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         holder as NoFavsHolder

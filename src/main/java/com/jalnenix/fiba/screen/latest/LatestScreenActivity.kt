@@ -59,12 +59,12 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
             findViewById<FibaNavigationLayout>(R.id.navigation_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            setupToolbar(menuIcon = com.fiba.bcl.R.drawable.menu_icon)
+            setupToolbar(homeIconRes = com.fiba.bcl.R.drawable.menu_icon)
         }
         // Both casts assume screenPresenter is a LatestScreenContract.Presenter, which extends
         // both navigation contracts.
-        findViewById<FibaNavigationLayout>(R.id.navigation_layout).setPresenter(screenPresenter as NavigationContract.Presenter)
-        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<FibaNavigationLayout>(R.id.navigation_layout).presenter = screenPresenter as NavigationContract.Presenter
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
         recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))
     }
 

@@ -38,7 +38,7 @@ interface LatestScreenContract {
          * The default returns the builder unchanged. Implementations may append parameters to the
          * URI.
          */
-        fun applyParams(builder: Uri.Builder): Uri.Builder = builder
+        override fun applyParams(builder: Uri.Builder): Uri.Builder = builder
 
         /**
          * An empty companion lets extensions be declared on Configuration.Companion.

@@ -168,8 +168,8 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
     override fun onLiveHeroClickListener()
     {
         navigationManager.navigate(ScheduleScreenConfiguration(
-            date = firstLiveGame?.date?.toCalendarDay(),
-            gameId = firstLiveGame?.id
+            selectedDay = firstLiveGame?.date?.toCalendarDay(),
+            scrollToGameId = firstLiveGame?.id
         ))
     }
 
@@ -181,12 +181,12 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
         // current.
         dataSubscription = Observable.combineLatest(
                         latestStore.fetch(LatestKey(userSettings.favoritePlayerIds, userSettings.favoriteTeamIds))
-                                .repeatWhen { it.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS) }
+                                .repeatWhen { it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS) }
                                 .takeUntil { !it.hasLive }
                                 .repeatWhen { it.switchMap { repeatSubject.asObservable() } },
                         Observable.interval(1, TimeUnit.MINUTES),
                         { latest, _ ->
-                            firstLiveGame = latest.schedule.firstOrNull { it.isLive }
+                            firstLiveGame = latest.schedule.firstOrNull { it.isLive() }
                             // Keeping the screen on follows hasLive, so it is paired with the
                             // items built from the same Latest.
                             latest.createLatestItems() to latest.hasLive
@@ -197,7 +197,7 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
                         .subscribe({ (items, hasLive) ->
                             screenLocker.setKeepScreenOn(hasLive)
                             getView()?.let {
-                                it.setData(items)
+                                it.setData(items.filterNotNull())
                                 it.onLoaded()
                             }
                             contentLoaded = true
@@ -269,7 +269,7 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
                 // (0..adCount) is inclusive, so adCount + 1 ads are created. Their ids are 0, -1,
                 // -2 and so on, which stay stable across refreshes.
                 val ads = (0..adCount).mapIndexed { index, _ -> LoadingAd(admobLoader, -index.toLong()) }
-                items += extractMediaContentWithAds(ads)
+                items.addAll(extractMediaContentWithAds(ads))
             }
             else
             {
@@ -314,12 +314,12 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
                 }
                 .sortedBy { it.date }
             // The schedule is sorted by date, so this is the team's most recent finished game.
-            teamGames.lastOrNull { it.isFinished }?.let {
+            teamGames.lastOrNull { it.isFinished() }?.let {
                 // The item id comes from the game id, so the same game keeps the same id across
                 // refreshes.
                 games += GameWithFavorableTeams.create(it, userSettings.favoriteTeamIds, -it.id.hashCode().toLong(), false)
             }
-            (teamGames.firstOrNull { it.isLive } ?: teamGames.firstOrNull { it.isNotStarted })?.let {
+            (teamGames.firstOrNull { it.isLive() } ?: teamGames.firstOrNull { it.isNotStarted() })?.let {
                 games += GameWithFavorableTeams.create(it, userSettings.favoriteTeamIds, -it.id.hashCode().toLong(), false)
             }
         }
@@ -337,9 +337,9 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
 
     // Drops the item already used as the hero, mirroring extractHeroModule.
     private fun Latest.extractMediaContentWithAds(ads: List<LoadingAd>): List<Any?> =
-        media.drop(if (!hasLive) 1 else 0).toMutableList<Any?>().apply { insertPeriodically(ads, adInterval, true) }
+        media.drop(if (!hasLive) 1 else 0).toMutableList<Any?>().run { insertPeriodically(ads, adInterval, true) }
 
-    private val Latest.hasLive get() = schedule.any { it.isLive }
+    private val Latest.hasLive get() = schedule.any { it.isLive() }
 
     override fun detachView()
     {

@@ -12,7 +12,7 @@ import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
-import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.context
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.isLive
 import com.jalnenix.fiba.ext.isNotStarted
@@ -26,9 +26,9 @@ import io.swagger.client.model.Game
 class LatestSliderDelegate(
     private val gameClickListener: (Game) -> Unit,
     private val liveLabelBackgroundColor: Int
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     com.jalnenix.fiba.R.id.delegate_latest_slider,
-    suitFor = { _, data -> data is List<*> && data.firstOrNull() is GameWithFavorableTeams }
+    rule = { _, data -> data is List<*> && data.firstOrNull() is GameWithFavorableTeams }
 ) {
 
     // The snap helper is attached once per holder, so the horizontal list settles on one item at a
@@ -47,13 +47,13 @@ class LatestSliderDelegate(
         // the new items.
         if (holder.tag == null) {
             holder.listRV.isNestedScrollingEnabled = false
-            holder.listRV.layoutManager = LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false)
+            holder.listRV.layoutManager = LinearLayoutManager(holder.context, RecyclerView.HORIZONTAL, false)
             // toList() gives the adapter its own copy rather than the caller's list.
             holder.listRV.adapter = LatestSliderAdapter(gameClickListener, liveLabelBackgroundColor).apply { setItems(data.toList()) }
 
             // scroll to live game if any or to not started
-            val liveIndex = data.indexOfFirst { it.game.isLive }.takeIf { it != -1 }
-                    ?: data.indexOfFirst { it.game.isNotStarted }.takeIf { it != -1 }
+            val liveIndex = data.indexOfFirst { it.game.isLive() }.takeIf { it != -1 }
+                    ?: data.indexOfFirst { it.game.isNotStarted() }.takeIf { it != -1 }
 
             // The flag limits the initial scroll to the first live or not-started game to once per
             // holder. Rebinds never pull the list back. With neither kind of game, no scroll

@@ -20,7 +20,7 @@ class LauncherScreenPresenter(
         private val contentAdmobLoader: AdmobLoader,
         private val statsAdmobLoader: AdmobLoader,
         private val gamesAdmobLoader: AdmobLoader
-) : BasePresenter(), BackNavigationListener by NavigationManagerBackNavigationListener(navigationManager), LauncherScreenContract.Presenter {
+) : BasePresenter<LauncherScreenContract.View>(), BackNavigationListener by NavigationManagerBackNavigationListener(navigationManager), LauncherScreenContract.Presenter {
 
     /**
      * A PublishSubject keeps no value, so a ready signal sent before attachView subscribes is

@@ -13,7 +13,7 @@ import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.fiba.ext.inflateChildView
 
 class MenuItemDelegate(private val menuItemClickListener: (MoreMenuItem) -> Unit) :
-    AbsRecyclerViewAdapterDelegate(
+    AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
         com.jalnenix.fiba.R.id.delegate_menu_item,
         object : DelegateRule {
             /**

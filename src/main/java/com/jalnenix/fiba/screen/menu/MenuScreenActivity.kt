@@ -50,7 +50,7 @@ class MenuScreenActivity : FibaActivity(), MenuScreenContract.View {
         val bottomNavigationLayout = findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
         // The cast holds because MenuScreenContract.Presenter extends
         // BottomNavigationContract.Presenter.
-        bottomNavigationLayout.setPresenter(screenPresenter as BottomNavigationContract.Presenter?)
+        bottomNavigationLayout.presenter = screenPresenter as BottomNavigationContract.Presenter?
     }
 
     override fun showMenu(feed: List<MoreMenuItem?>) {

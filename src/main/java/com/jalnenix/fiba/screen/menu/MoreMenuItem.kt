@@ -16,6 +16,6 @@ class MoreMenuItem(
     /**
      * Two items sharing an itemId would share a stable id in the adapter.
      */
-    override val stableId: Long
-        get() = itemId.toLong()
+    override fun getStableId(): Long =
+        itemId.toLong()
 }

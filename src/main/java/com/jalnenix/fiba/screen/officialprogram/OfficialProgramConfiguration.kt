@@ -21,5 +21,5 @@ class OfficialProgramConfiguration(
 
 	override fun applyParams(builder: Uri.Builder): Uri.Builder = builder
 
-	override fun getAuthority() = "launcher"
+	override val authority: String get() = "launcher"
 }

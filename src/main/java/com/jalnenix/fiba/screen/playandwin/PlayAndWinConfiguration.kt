@@ -43,5 +43,5 @@ class PlayAndWinConfiguration private constructor(
 		return "Play and Win"
 	}
 
-	override fun getAuthority(): String = "playandwin"
+	override val authority: String get() = "playandwin"
 }

@@ -16,7 +16,7 @@ data class PlayerProfileConfiguration(
     val selectedFilter: PlayerFilter? = null
 ) : Parcelable, FibaConfiguration {
 
-    override fun getAuthority() = "playerprofile"
+    override val authority: String get() = "playerprofile"
 
     override fun applyParams(builder: Uri.Builder): Uri.Builder {
         return builder.path(playerId)

@@ -6,6 +6,6 @@ data class PlayersSection(val sectionName: String) : Identifiable {
     /**
      * Derived only from the name, so sections with equal names share an id.
      */
-    override val stableId: Long
-        get() = sectionName.hashCode().toLong()
+    override fun getStableId(): Long =
+        sectionName.hashCode().toLong()
 }

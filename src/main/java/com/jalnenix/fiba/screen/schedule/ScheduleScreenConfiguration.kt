@@ -23,7 +23,7 @@ data class ScheduleScreenConfiguration(
             .appendQueryParameter("date", selectedDay?.let { SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time) })
     }
 
-    override fun getAuthority() = "schedule"
+    override val authority: String get() = "schedule"
 
     override fun describeContents() = 0
 

@@ -15,7 +15,7 @@ data class StandingsConfiguration(val selectedTab: StandingsTab? = null) : Parce
         return builder
     }
 
-    override fun getAuthority(): String {
+    override val authority: String get() {
         return "standings"
     }
 }

@@ -16,7 +16,7 @@ import io.swagger.client.model.ImageResource
 /**
  * Takes only ImageResource items; Strings in the same list go to the web view delegate.
  */
-class ImageResourceDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_static_image, DelegateRule { _, dataObject -> dataObject is ImageResource }) {
+class ImageResourceDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_static_image, DelegateRule { _, dataObject -> dataObject is ImageResource }) {
 
     class ImageResourceHolder(view: View) : RecyclerView.ViewHolder(view)
 

@@ -17,7 +17,7 @@ import io.swagger.client.model.StaticCardWithImage
 /**
  * Claims any item that is a StaticCardWithImage; the position is never consulted.
  */
-class StaticCardImageDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_static_card_image, object : DelegateRule {
+class StaticCardImageDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_static_card_image, object : DelegateRule {
     override fun suitFor(position: Int, data: Any): Boolean {
         return data is StaticCardWithImage
     }

@@ -22,7 +22,7 @@ interface TeamsScreenContract {
 		/**
 		 * By default the builder is returned unchanged, with no parameters added.
 		 */
-		fun applyParams(builder: Uri.Builder): Uri.Builder {
+		override fun applyParams(builder: Uri.Builder): Uri.Builder {
 			return builder
 		}
 	}

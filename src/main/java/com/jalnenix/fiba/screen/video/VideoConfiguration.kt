@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
-data class VideoConfiguration(val videoId: String) : VideoContract.Configuration, Parcelable {
+data class VideoConfiguration(override val videoId: String) : VideoContract.Configuration, Parcelable {
 
-    override fun getAuthority() = "video"
+    override val authority: String get() = "video"
 
     /**
      * Appends videoId as an already-encoded path, so "abc" yields ".../abc", which VideoActivity

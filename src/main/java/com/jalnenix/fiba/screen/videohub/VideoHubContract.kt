@@ -25,7 +25,7 @@ interface VideoHubContract {
          * By default the builder is returned unchanged. Implementations may append query
          * parameters.
          */
-        fun applyParams(builder: Uri.Builder): Uri.Builder = builder
+        override fun applyParams(builder: Uri.Builder): Uri.Builder = builder
 
         /**
          * An empty companion gives extension members a receiver on the interface.

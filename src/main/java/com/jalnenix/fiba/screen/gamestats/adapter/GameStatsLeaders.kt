@@ -12,6 +12,6 @@ data class GameStatsLeaders(
     /**
      * The id comes from the title alone. Two leader rows with the same title get the same id.
      */
-    override val stableId: Long
-        get() = title.hashCode().toLong()
+    override fun getStableId(): Long =
+        title.hashCode().toLong()
 }

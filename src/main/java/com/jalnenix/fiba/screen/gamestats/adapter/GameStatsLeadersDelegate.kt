@@ -13,7 +13,7 @@ import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 
-class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_game_stat_team_leads,
     GameStatsLeadersRule
 ) {

@@ -12,5 +12,5 @@ data class GameStatsShotsRecapCharts(
     /**
      * The caller supplies the id, and it must be unique among the list's stable ids.
      */
-    override val stableId: Long get() = id
+    override fun getStableId(): Long = id
 }

@@ -13,7 +13,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 
-class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_game_stat_shots_recap_chart,
     GameStatsShotsRecapChartsRule
 ) {

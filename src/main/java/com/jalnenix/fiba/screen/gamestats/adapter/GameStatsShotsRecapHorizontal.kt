@@ -10,6 +10,6 @@ data class GameStatsShotsRecapHorizontal(
     /**
      * The id comes from the title alone. Two rows with the same title get the same id.
      */
-    override val stableId: Long
-        get() = title.hashCode().toLong()
+    override fun getStableId(): Long =
+        title.hashCode().toLong()
 }

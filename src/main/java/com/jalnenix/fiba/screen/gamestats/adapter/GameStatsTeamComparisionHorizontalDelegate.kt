@@ -10,7 +10,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 
-class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
 	id = R.id.delegate_game_stat_team_comparision,
 	rule = object : DelegateRule {
 		/**

@@ -12,7 +12,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.ext.inflateChildView
 import io.swagger.client.model.Article
 
-class ArticleDelegate(private val articleClickListener:(Article)->Unit,private val layout:Int,delegateRule:DelegateRule):UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_media_article,delegateRule){
+class ArticleDelegate(private val articleClickListener:(Article)->Unit,private val layout:Int,delegateRule:DelegateRule):UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_media_article,delegateRule){
 /**
  * Uses the default article layout and a rule that matches only Article items.
  */

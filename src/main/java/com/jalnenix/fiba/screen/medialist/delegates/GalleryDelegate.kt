@@ -15,7 +15,7 @@ import io.swagger.client.model.Gallery
 /**
  * Layout and rule are fixed here, unlike the article and video delegates, which accept their own.
  */
-class GalleryDelegate(private val GalleryClickListener:(Gallery)->Unit):UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_media_gallery,GalleryDelegateRule){
+class GalleryDelegate(private val GalleryClickListener:(Gallery)->Unit):UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_media_gallery,GalleryDelegateRule){
 /**
  * numberOfPhotos both selects the plural form and fills the number, so 1 and 12 read correctly in
  * each language. The casts rely on GalleryDelegateRule matching only Gallery.

@@ -18,7 +18,7 @@ import io.swagger.client.model.Video
 /**
  * The rule passed in must route only MediaItem data here, because bindHolder casts to it.
  */
-class VideoDelegate(private val videoClickListener:(MediaItem)->Unit,private val layout:Int,delegateRule:DelegateRule):UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_media_video,delegateRule){
+class VideoDelegate(private val videoClickListener:(MediaItem)->Unit,private val layout:Int,delegateRule:DelegateRule):UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_media_video,delegateRule){
 constructor(videoClickListener:(MediaItem)->Unit):this(videoClickListener,R.layout.delegate_media_video,VideoDelegateRule)
 public override fun bindHolder(holder:UpdatingDataRecyclerDelegate.UpdatingHolder,data:Any){
 holder as VideoDelegateHolder

@@ -17,7 +17,7 @@ import io.swagger.client.model.Player
  */
 class PlayerDelegate(
     private val playerClickListener: (Player) -> Unit
-) : AbsRecyclerViewAdapterDelegate(
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     com.jalnenix.fiba.R.id.delegate_players_roster_player,
     PlayerDelegateRule
 ) {

@@ -42,7 +42,7 @@ data class RootHubConfiguration(
     }
 
     override fun describeContents(): Int = 0
-    override fun getAuthority(): String? = "rootstatichub"
+    override val authority: String get() = "rootstatichub"
 
     override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeInt(menuId)

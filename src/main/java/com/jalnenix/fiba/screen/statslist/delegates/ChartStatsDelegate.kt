@@ -19,7 +19,7 @@ import com.fiba.bcl.R as BclR
  * Draws an Fg2pts3ptsStats row as three radial charts. It is registered under the same id that
  * Fg2pts3ptsStats reports as delegateId.
  */
-class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
+class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     R.id.delegate_stats_fg_2pts_3pts,
     object : DelegateRule {
         /**

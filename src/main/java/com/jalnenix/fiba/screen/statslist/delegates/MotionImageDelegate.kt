@@ -13,7 +13,7 @@ import io.swagger.client.model.ImageCloudinary
  * Takes every ImageCloudinary item through MotionImageRule. The layout comes from com.fiba.bcl.R,
  * while the view ids come from com.jalnenix.fiba.R.
  */
-class MotionImageDelegate : AbsRecyclerViewAdapterDelegate(
+class MotionImageDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     com.jalnenix.fiba.R.id.delegate_stats_motion_photo,
     MotionImageRule
 ) {

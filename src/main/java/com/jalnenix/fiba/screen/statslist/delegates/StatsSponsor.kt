@@ -13,8 +13,8 @@ class StatsSponsor private constructor(internal val logo: ImageCloudinary) : Ide
     // Same stable id for every sponsor item
     private val id: Long = -2131362215L
 
-    override val stableId: Long
-        get() = id
+    override fun getStableId(): Long =
+        id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

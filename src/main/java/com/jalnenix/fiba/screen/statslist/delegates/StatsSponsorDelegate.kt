@@ -12,7 +12,7 @@ import com.jalnenix.fiba.ext.inflateChildView
  * Shows StatsSponsor items. The layout comes from com.fiba.bcl.R, and the logo view id comes from
  * com.jalnenix.fiba.R.
  */
-class StatsSponsorDelegate : AbsRecyclerViewAdapterDelegate(
+class StatsSponsorDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     R.id.delegate_stats_sponsor,
     StatsSponsorRule
 ) {

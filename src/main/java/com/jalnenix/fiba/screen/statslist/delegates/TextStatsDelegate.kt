@@ -14,7 +14,7 @@ import com.jalnenix.fiba.screen.statslist.StatsTriple
  * There is one instance per delegateId. The same id both registers the delegate and filters the
  * data, so several instances can share the StatsTriple type without claiming each other's rows.
  */
-class TextStatsDelegate(delegateId: Int) : AbsRecyclerViewAdapterDelegate(
+class TextStatsDelegate(delegateId: Int) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     delegateId, object : DelegateRule {
         override fun suitFor(id: Int, data: Any): Boolean {
             // A StatsTriple with a different delegateId is left for another delegate.
