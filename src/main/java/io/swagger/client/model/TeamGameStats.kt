@@ -59,99 +59,19 @@ data class TeamGameStats (
 ) : Parcelable {
 
     /**
-     * The team comes first; every other field is a presence flag (1 or 0), followed by its value
-     * only when non-null, in the order createFromParcel reads them.
+     * The team is written inline; every other field follows with Parcel.writeValue, which marks
+     * nulls, in the order createFromParcel reads them.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         team.writeToParcel(parcel, 0)
-        fieldGoals?.let {
-            parcel.writeInt(1)
-            parcel.writeSerializable(it)
-        } ?: parcel.writeInt(0)
-        fieldGoals3Points?.let {
-            parcel.writeInt(1)
-            parcel.writeSerializable(it)
-        } ?: parcel.writeInt(0)
-        freeThrows?.let {
-            parcel.writeInt(1)
-            parcel.writeSerializable(it)
-        } ?: parcel.writeInt(0)
-        offensiveRebounds?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        defensiveRebounds?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        rebounds?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        assists?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        turnovers?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        steals?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        blockedShots?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        personalFouls?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        fastBreakPoints?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        biggestLead?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        pointsInThePaint?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        pointsFromTheBench?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        pointsFromTurnovers?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        secondChancePoints?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        biggestScoringRun?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        timeLeading?.let {
-            parcel.writeInt(1)
-            parcel.writeString(it)
-        } ?: parcel.writeInt(0)
-        pointsLeader?.let {
-            parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
-        } ?: parcel.writeInt(0)
-        reboundsLeader?.let {
-            parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
-        } ?: parcel.writeInt(0)
-        assistsLeader?.let {
-            parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
-        } ?: parcel.writeInt(0)
+        listOf(
+                fieldGoals, fieldGoals3Points, freeThrows, offensiveRebounds,
+                defensiveRebounds, rebounds, assists, turnovers, steals, blockedShots,
+                personalFouls, fastBreakPoints, biggestLead, pointsInThePaint,
+                pointsFromTheBench, pointsFromTurnovers, secondChancePoints,
+                biggestScoringRun, timeLeading, pointsLeader, reboundsLeader,
+                assistsLeader
+        ).forEach { parcel.writeValue(it) }
     }
 
     override fun describeContents(): Int {
@@ -162,31 +82,14 @@ data class TeamGameStats (
         @JvmField
         val CREATOR: Parcelable.Creator<TeamGameStats> = object : Parcelable.Creator<TeamGameStats> {
             override fun createFromParcel(parcel: Parcel): TeamGameStats {
-                return TeamGameStats(
-                    Team.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() != 0) parcel.readSerializable() as java.math.BigDecimal else null,
-                    if (parcel.readInt() != 0) parcel.readSerializable() as java.math.BigDecimal else null,
-                    if (parcel.readInt() != 0) parcel.readSerializable() as java.math.BigDecimal else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) parcel.readString() else null,
-                    if (parcel.readInt() != 0) TeamLeader.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) TeamLeader.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) TeamLeader.CREATOR.createFromParcel(parcel) else null
-                )
+                val team = Team.CREATOR.createFromParcel(parcel)
+                val values = List(22) { parcel.readValue(TeamGameStats::class.java.classLoader) }
+                @Suppress("UNCHECKED_CAST")
+                fun <T> at(index: Int) = values[index] as T
+                return TeamGameStats(team,
+                        at(0), at(1), at(2), at(3), at(4), at(5), at(6), at(7), at(8),
+                        at(9), at(10), at(11), at(12), at(13), at(14), at(15), at(16),
+                        at(17), at(18), at(19), at(20), at(21))
             }
 
             override fun newArray(size: Int): Array<TeamGameStats?> {

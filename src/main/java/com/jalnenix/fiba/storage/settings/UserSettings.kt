@@ -42,10 +42,13 @@ class UserSettings(
         set(value) = setValue(this, ::authenticationToken, value)
 
     init {
-        FavoriteTeamIdsObservable(teamStore, lang)(favoriteTeamIds)
-                .subscribe({ favoriteTeamIds = it }, { Timber.e(it) })
-        FavoritePlayerIdsObservable(playerStore, lang)(favoritePlayerIds)
-                .subscribe({ favoritePlayerIds = it }, { Timber.e(it) })
+        // Only the ids found missing are removed, so favourites added meanwhile stay.
+        val teamIds = favoriteTeamIds
+        FavoriteTeamIdsObservable(teamStore, lang)(teamIds)
+                .subscribe({ favoriteTeamIds -= teamIds - it }, { Timber.e(it) })
+        val playerIds = favoritePlayerIds
+        FavoritePlayerIdsObservable(playerStore, lang)(playerIds)
+                .subscribe({ favoritePlayerIds -= playerIds - it }, { Timber.e(it) })
     }
 
     /**
