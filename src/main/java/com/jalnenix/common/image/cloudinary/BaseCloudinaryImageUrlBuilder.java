@@ -120,8 +120,7 @@ public abstract class BaseCloudinaryImageUrlBuilder<T> implements ConfigurableIm
         }
 
         url.transformation(transformation);
-        getType(model);
-        url.type(null);
+        url.type(getType(model));
         // The source comes from the subclass, and the Cloudinary instance supplies the rest of the
         // URL.
         return url.generate(getSource(model));
