@@ -9,6 +9,8 @@ import com.tbruyelle.rxpermissions.RxPermissions
 
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 
+import rx.Observable
+
 class LocationManager(activity: Activity) {
   /**
    * A null code inside the wrapper means a lookup ran without a result, unlike a null wrapper.
@@ -20,12 +22,19 @@ class LocationManager(activity: Activity) {
    * Used only when no last-known location exists.
    */
   internal val requestCountry = LocationRequest.create()
-    .`setPriority$759444ab`()
-    .`setNumUpdates$759444ab`()
-    .`setMaxWaitTime$320926ea`()
+    .setPriority(LocationRequest.PRIORITY_LOW_POWER)
+    .setNumUpdates(1)
+    .setMaxWaitTime(10_000L)
 
   val rxPermissions: RxPermissions = RxPermissions(activity)
   val telephonyManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+  /**
+   * The country of the last known location (or of one fresh fix), reverse geocoded; a single null
+   * without the permission.
+   */
+  fun tryDetectCountryCodeByLocation(hasLocationPermission: Boolean): Observable<String?> =
+    LocationCountryLookup(this).call(hasLocationPermission)
 
   companion object {
     /**

@@ -13,6 +13,8 @@ import com.jalnenix.fiba.screen.gamestats.GameStatsContract
 import com.jalnenix.fiba.screen.medialist.MediaListContract
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayContract
 import com.jalnenix.fiba.screen.social.base.SocialContract
+import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
+import com.jalnenix.fiba.storage.StoragePropertyDelegate
 import com.jalnenix.fiba.storage.settings.UserSettings
 import io.swagger.client.model.Bootstrap
 import io.swagger.client.model.GameProfile
@@ -32,8 +34,8 @@ import java.util.concurrent.TimeUnit
  * score, info, stats, media, play-by-play and social.
  */
 class GameCenterLoadingInteractor(
-    private val gameStore: Store<GameProfile, String>,
-    private val configuration: GameCenterConfiguration,
+    val gameStore: Store<GameProfile, String>,
+    val configuration: GameCenterConfiguration,
     private val bootstrap: Bootstrap,
     private val userSettings: UserSettings,
     private val retryManager: GameCentreContract.RetryManager,
@@ -65,9 +67,9 @@ class GameCenterLoadingInteractor(
                 // runs. While live, each tick asks retryManager for an update, and only while the
                 // lifecycle is started.
                 liveSubscription = Observable.just(null)
-                    .delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS)
+                    .delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.computation())
-                    .repeatWhen { it.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS) }
+                    .repeatWhen { it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS) }
                     .takeUntil { !profile.meta.isLive() }
                     .compose(lifecycleManager.subscribeWhileStarted())
                     .subscribe({ retryManager.requestUpdate() }, { Timber.e(it) })
@@ -95,6 +97,20 @@ class GameCenterLoadingInteractor(
         }
         .onBackpressureDrop()
         .replay().refCount()
+
+    /**
+     * The shared profile, null after a failed load.
+     */
+    fun observeGameProfile(): Observable<GameProfile?> = profileObservable
+
+    /**
+     * The profile paired with its fixture, whose teams are marked against the favourite team ids;
+     * null after a failed load.
+     */
+    fun observeGame(): Observable<Pair<GameProfile, GameWithFavorableTeams>?> = Observable.combineLatest(
+        profileObservable,
+        (userSettings as StoragePropertyDelegate).observe(favoriteTeamIdsProperty),
+        GameWithTeamsCombiner())
 
     override fun observePlayFeed(): Observable<List<Play>> = profileObservable.map { it?.playByPlay ?: emptyList() }
 

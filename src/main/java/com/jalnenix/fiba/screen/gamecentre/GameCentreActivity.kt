@@ -41,17 +41,17 @@ import io.swagger.client.model.LiveGame
 import io.swagger.client.model.PostGame
 import io.swagger.client.model.PreGame
 
-class GameCentreActivity : FibaActivity<GameCentreContract.Presenter>(), GameCentreContract.View {
+class GameCentreActivity : FibaActivity(), GameCentreContract.View {
 
     /**
      * The uri branch takes the first path segment as the identifier and the "title" query
      * parameter, which may be null. pathSegments[0] throws if the uri has no path. The other
      * branch throws rather than building a default configuration.
      */
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, argument: Parcelable?): Any = (componentBuilder as GameCentreComponent.Builder)
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, argument: Parcelable?): Any = (componentBuilder as GameCentreComponent.Builder)
             .activityModule(GameCentreModule(this, prepareConfiguration(argument, { uri ->
                 GameCenterConfiguration(uri.pathSegments[0], uri.getQueryParameter("title"))
-            }, { throw NullPointerException(GameCenterConfiguration::class.java.simpleName) })))
+            }, { throw NullPointerException(GameCenterConfiguration::class.java.simpleName) }) as GameCenterConfiguration))
             .build()
 
     /**
@@ -76,7 +76,7 @@ class GameCentreActivity : FibaActivity<GameCentreContract.Presenter>(), GameCen
             // Each pull asks the presenter to refresh; the indicator is hidden again in onUpdated
             // or onUpdateError.
             observeRefresh().subscribe {
-                screenPresenter?.refresh()
+                (screenPresenter as GameCentreContract.Presenter?)?.refresh()
             }
         }
 
@@ -87,7 +87,7 @@ class GameCentreActivity : FibaActivity<GameCentreContract.Presenter>(), GameCen
         findViewById<TabLayout>(R.id.tab_layout).tabMode = TabLayout.MODE_SCROLLABLE
 
         findViewById<ImageView>(R.id.action_share).setOnClickListener {
-            screenPresenter?.let {
+            (screenPresenter as GameCentreContract.Presenter?)?.let {
                 // Crop the header area out of the toolbar container's drawing cache
                 val drawingCacheEnabled = findViewById<ConstraintLayout>(R.id.toolbar_container).isDrawingCacheEnabled
                 // The cache is switched on only if it was off, and switched back off after
@@ -117,11 +117,11 @@ class GameCentreActivity : FibaActivity<GameCentreContract.Presenter>(), GameCen
             }
         }
         findViewById<ImageView>(R.id.action_notification).setOnClickListener {
-            screenPresenter?.onNotificationClicked()
+            (screenPresenter as GameCentreContract.Presenter?)?.onNotificationClicked()
         }
         // The cast throws if the presenter is null or does not implement
         // BottomNavigationContract.Presenter.
-        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
     override fun onLoading() {
@@ -264,7 +264,7 @@ class GameCentreActivity : FibaActivity<GameCentreContract.Presenter>(), GameCen
      * Wraps the default loading view so the tab strip and pager container take part in loading
      * states.
      */
-    override fun getLoadingViewDelegate(): LoadingView = TabsLoadingView(super.getLoadingViewDelegate(), findViewById(R.id.tab_layout), findViewById(R.id.view_pager_container))
+    override val loadingViewDelegate: LoadingView get() = TabsLoadingView.of(super.loadingViewDelegate, findViewById(R.id.tab_layout), findViewById(R.id.view_pager_container))
 
     override fun selectTab(selectedFilter: GameCenterFilter) {
         findViewById<ViewPager>(R.id.view_pager).let {

@@ -22,7 +22,7 @@ import io.swagger.client.model.MediaItem
 import rx.Observable
 
 @Module
-class GameCentreModule(activity: AppCompatActivity, private val configuration: GameCenterConfiguration) : BaseActivityModule(activity) {
+class GameCentreModule(activity: AppCompatActivity, @JvmField val configuration: GameCenterConfiguration) : BaseActivityModule(activity) {
 
     @Provides
     fun provideScreenPresenter(presenter: GameCentrePresenter): GameCentreContract.Presenter = presenter

@@ -28,6 +28,6 @@ public final class GameCentreModule_ProvideGameInfoLoadingInteractorFactory
     // A null result from provideGameInfoLoadingInteractor throws NullPointerException here instead
     // of being injected.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideGameInfoLoadingInteractor(gameCenterInteractorProvider.get()));
+        module.provideGameInfoLoadingInteractor(gameCenterInteractorProvider.get()));
   }
 }

@@ -13,6 +13,6 @@ public final class GameCentreModule_ProvideMatchIdFactory implements Factory<Str
   @Override
   public String get() {
     // A null configuration or a null matchId both end in NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.configuration.matchId);
+    return Preconditions.checkNotNullFromProvides(module.configuration.getMatchId());
   }
 }

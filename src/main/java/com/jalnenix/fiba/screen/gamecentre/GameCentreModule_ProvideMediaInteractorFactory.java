@@ -27,6 +27,6 @@ public final class GameCentreModule_ProvideMediaInteractorFactory
   public MediaListContract.MediaListInteractor get() {
     // Each get() fetches the interactor again. A null adapter result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideMediaInteractor(interactorProvider.get()));
+        module.provideMediaInteractor(interactorProvider.get()));
   }
 }

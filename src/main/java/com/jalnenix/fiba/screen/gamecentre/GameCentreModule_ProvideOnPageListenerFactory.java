@@ -34,6 +34,6 @@ public final class GameCentreModule_ProvideOnPageListenerFactory
     // The adapter is fetched here and again for the pager configuration. Listener and pager hold
     // the same adapter only if that binding returns one instance.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideOnPageListener(adapterProvider.get(), presenterProvider.get()));
+        module.provideOnPageListener(adapterProvider.get(), presenterProvider.get()));
   }
 }

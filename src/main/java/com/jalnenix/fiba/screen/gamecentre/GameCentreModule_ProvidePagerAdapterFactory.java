@@ -29,6 +29,6 @@ public final class GameCentreModule_ProvidePagerAdapterFactory
   public FragmentTabPagerAdapter<GameCenterFilter> get() {
     // A null from providePagerAdapter throws NullPointerException before reaching the pager.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.providePagerAdapter(adapterProvider.get()));
+        module.providePagerAdapter(adapterProvider.get()));
   }
 }

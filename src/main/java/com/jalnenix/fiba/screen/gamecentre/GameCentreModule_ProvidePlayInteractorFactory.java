@@ -27,6 +27,6 @@ public final class GameCentreModule_ProvidePlayInteractorFactory
   public PlayByPlayContract.LoadingInteractor get() {
     // The interactor is fetched on every get(). A null adapter result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.providePlayInteractor(interactorProvider.get()));
+        module.providePlayInteractor(interactorProvider.get()));
   }
 }

@@ -24,6 +24,6 @@ public final class GameCentreModule_ProvideRetryManagerFactory implements Factor
   public GameCentreContract.RetryManager get() {
     // A null from provideRetryManager throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideRetryManager(retryManagerProvider.get()));
+        module.provideRetryManager(retryManagerProvider.get()));
   }
 }

@@ -24,6 +24,6 @@ public final class GameCentreModule_ProvideScreenPresenterFactory
   public GameCentreContract.Presenter get() {
     // Each get() asks the presenter provider again. One shared presenter needs a scoped binding.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideScreenPresenter(presenterProvider.get()));
+        module.provideScreenPresenter(presenterProvider.get()));
   }
 }

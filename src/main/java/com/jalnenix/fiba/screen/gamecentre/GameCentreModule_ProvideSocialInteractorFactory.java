@@ -27,6 +27,6 @@ public final class GameCentreModule_ProvideSocialInteractorFactory
     // Whether this shares the interactor with the other contracts depends on that provider's
     // scope. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideSocialInteractor(interactorProvider.get()));
+        module.provideSocialInteractor(interactorProvider.get()));
   }
 }

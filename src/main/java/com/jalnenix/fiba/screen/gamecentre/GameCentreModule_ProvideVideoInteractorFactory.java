@@ -28,6 +28,6 @@ public final class GameCentreModule_ProvideVideoInteractorFactory
   public MediaListContract.MediaListInteractor get() {
     // A null from provideVideoInteractor throws NullPointerException instead of injecting null.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideVideoInteractor(gameCenterInteractorProvider.get()));
+        module.provideVideoInteractor(gameCenterInteractorProvider.get()));
   }
 }

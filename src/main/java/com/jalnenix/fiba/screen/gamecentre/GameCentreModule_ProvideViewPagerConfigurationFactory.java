@@ -36,6 +36,6 @@ public final class GameCentreModule_ProvideViewPagerConfigurationFactory
     // the same adapter only if that binding yields one instance. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        GameCentreModule.provideViewPagerConfiguration(adapterProvider.get(), pageListenerProvider.get()));
+        module.provideViewPagerConfiguration(adapterProvider.get(), pageListenerProvider.get()));
   }
 }

@@ -34,7 +34,7 @@ class GameCentrePresenter(backNavigationListener: BackNavigationListener,
                           val screenLocker: ScreenLocker,
                           private val res: Resources,
                           private val bottomNavigationPresenter:BottomNavigationPresenter)
-    : ConfigurablePresenter<GameCenterConfiguration>(configuration),
+    : ConfigurablePresenter<GameCentreContract.View, GameCenterConfiguration>(configuration),
         GameCentreContract.Presenter,
         BottomNavigationContract.Presenter by bottomNavigationPresenter,
         BackNavigationListener by backNavigationListener,

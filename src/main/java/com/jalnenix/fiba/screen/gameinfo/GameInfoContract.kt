@@ -35,6 +35,6 @@ interface GameInfoContract {
     }
 
     interface GameInfoLoadingInteractor {
-        fun observeGameInfo(): Observable<GameInfo>
+        fun observeGameInfo(): Observable<GameInfo?>
     }
 }

@@ -20,7 +20,7 @@ interface GameStatsContract {
     interface Presenter : MvpPresenter<View>
 
     interface GameStatsInteractor {
-        fun observeGameStatsFeed(): Observable<GameStats>
+        fun observeGameStatsFeed(): Observable<GameStats?>
     }
 
     /**

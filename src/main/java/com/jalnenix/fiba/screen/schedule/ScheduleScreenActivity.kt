@@ -3,6 +3,8 @@ package com.jalnenix.fiba.screen.schedule
 import android.os.Parcelable
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -14,11 +16,12 @@ import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.navigation.BottomNavigationContract
+import com.jalnenix.fiba.navigation.BottomNavigationLayout
+import com.jalnenix.fiba.navigation.FibaNavigationLayout
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.TabsLoadingView
 import java.util.Calendar
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.screen_schedule.*
 
 class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
 
@@ -34,7 +37,7 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
         (componentBuilder as ScheduleScreenComponent.Builder)
             .activityModule(ScheduleScreenModule(this, prepareConfiguration(parcelable, {
                 ScheduleScreenConfiguration.create(it)
-            }) { ScheduleScreenConfiguration() }))
+            }) { ScheduleScreenConfiguration() } as ScheduleScreenConfiguration))
             .build()
 
     override fun inject(component: Any?) {
@@ -44,16 +47,16 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
     override fun bindViews() {
         super.bindViews()
 
-        setupToolbar(drawerIcon = R.drawable.menu_icon)
+        setupToolbar(homeIconRes = R.drawable.menu_icon)
 
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
             // With bottom navigation on, the side drawer stays closed and cannot be swiped open.
-            navigation_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            findViewById<FibaNavigationLayout>(R.id.navigation_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
-        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter?
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter?
 
-        spinner.adapter = spinnerAdapter
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        findViewById<Spinner>(R.id.spinner).adapter = spinnerAdapter
+        findViewById<Spinner>(R.id.spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -70,8 +73,8 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
                 }
             }
         }
-        view_pager.adapter = pagerAdapter as PagerAdapter
-        view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.view_pager).adapter = pagerAdapter as PagerAdapter
+        findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -83,10 +86,10 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
             }
         })
 
-        tab_layout.tabMode = TabLayout.MODE_SCROLLABLE
+        findViewById<TabLayout>(R.id.tab_layout).tabMode = TabLayout.MODE_SCROLLABLE
         // Tabs mirror the pager adapter, so the adapter must be set before this call.
-        tab_layout.setupWithViewPager(view_pager)
-        no_data_message.text = getString(R.string.no_data_message)
+        findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
+        findViewById<TextView>(R.id.no_data_message).text = getString(R.string.no_data_message)
     }
 
     override fun getContentLayout() = R.layout.screen_schedule
@@ -94,7 +97,7 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
     override fun setPhasesFilter(options: List<ScheduleScreenContract.PhaseFilterOption>) {
         notifyPhaseChanged = false
         spinnerAdapter.filterOptions = options
-        spinner.visibility = View.VISIBLE
+        findViewById<Spinner>(R.id.spinner).visibility = View.VISIBLE
     }
 
     override fun showDates(
@@ -110,15 +113,15 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
     override fun selectTab(position: Int) {
         // Deferred with post so tabs built from newly shown dates can exist first. A position with
         // no tab is ignored because getTabAt returns null.
-        post { tab_layout.getTabAt(position)?.select() }
+        post { findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)?.select() }
     }
 
     override fun selectPhase(phase: ScheduleScreenContract.PhaseFilterOption) {
         // Items are matched by equality, not identity. The setSelection call still reaches
         // onItemSelected and is reported unless a filter replacement is pending.
-        for (index in 0 until spinner.count) {
-            if (spinner.getItemAtPosition(index) == phase) {
-                spinner.setSelection(index)
+        for (index in 0 until findViewById<Spinner>(R.id.spinner).count) {
+            if (findViewById<Spinner>(R.id.spinner).getItemAtPosition(index) == phase) {
+                findViewById<Spinner>(R.id.spinner).setSelection(index)
                 return
             }
         }
@@ -127,7 +130,6 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
         throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
 
-    override fun getLoadingViewDelegate(): LoadingView {
-        return TabsLoadingView(super.getLoadingViewDelegate(), tab_layout, view_pager)
-    }
+    override val loadingViewDelegate: LoadingView
+        get() = TabsLoadingView.of(super.loadingViewDelegate, findViewById<TabLayout>(R.id.tab_layout), findViewById<ViewPager>(R.id.view_pager))
 }

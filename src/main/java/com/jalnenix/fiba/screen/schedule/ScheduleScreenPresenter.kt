@@ -28,7 +28,7 @@ class ScheduleScreenPresenter(
     configuration: ScheduleScreenConfiguration,
     private val analyticsTracker: FibaAnalyticsTracker
 ) : ScheduleScreenContract.Presenter,
-    ConfigurablePresenter<ScheduleScreenConfiguration, ScheduleScreenContract.View>(configuration),
+    ConfigurablePresenter<ScheduleScreenContract.View, ScheduleScreenConfiguration>(configuration),
     NavigationContract.Presenter by navigationPresenter,
     BottomNavigationContract.Presenter by bottomNavigationPresenter,
     BackNavigationListener by backNavigationListener {
@@ -66,7 +66,7 @@ class ScheduleScreenPresenter(
                         } else {
                             showDates(
                                 dates = dates,
-                                scrollTo = configuration.selectedDay
+                                scrollToGame = configuration.selectedDay
                                         ?.let { day -> configuration.scrollToGameId?.let { id -> day to id } }
                             )
                             selectTab(tab)

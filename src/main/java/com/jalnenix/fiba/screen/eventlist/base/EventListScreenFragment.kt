@@ -50,7 +50,7 @@ abstract class EventListScreenFragment<RootComponentType> : FibaFragment(), Even
      * Looks the views up and builds a new delegate on every access; the casts throw if the layout
      * uses other view types for these ids.
      */
-    override val loadingViewDelegate: LoadingView?
+    override val loadingViewDelegate: LoadingView
       get() {
         val loadingNoData: View = fragmentView.findViewById(com.jalnenix.fiba.R.id.loading_no_data)
         val progressBar: View = fragmentView.findViewById(com.jalnenix.fiba.R.id.progress_bar)

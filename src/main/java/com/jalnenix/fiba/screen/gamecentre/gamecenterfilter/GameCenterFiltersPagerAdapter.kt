@@ -12,7 +12,7 @@ class GameCenterFiltersPagerAdapter(fm: FragmentManager, context: Activity) : Fr
      * Every constant becomes a tab, in declaration order.
      */
     init {
-        setTabs(GameCenterFilter.values().toList())
+        tabs = GameCenterFilter.values().toList()
     }
 
     /**
