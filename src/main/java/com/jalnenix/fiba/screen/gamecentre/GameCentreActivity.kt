@@ -175,7 +175,7 @@ class GameCentreActivity : FibaActivity(), GameCentreContract.View {
     }
 
     override fun showHeader(game: GameWithFavorableTeams) {
-        setScreenTitle(game.game.phase.getLabel(resources))
+        setScreenTitle(game.game.phase.getLabel(resources).orEmpty())
         findViewById<View>(R.id.toolbar).background =
                 ColorDrawable(ResourcesCompat.getColor(resources, android.R.color.transparent, null))
 

@@ -1,0 +1,8 @@
+package com.jalnenix.fiba.screen.medialist.allmedia
+
+/**
+ * The screen component that hosts AllMediaFragment; the fragment casts its component to this.
+ */
+interface AllMediaListParentComponent {
+    fun getMediaListComponent(module: AllMediaListModule): AllMediaListComponent
+}

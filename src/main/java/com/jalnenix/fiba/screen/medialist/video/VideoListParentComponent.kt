@@ -1,0 +1,8 @@
+package com.jalnenix.fiba.screen.medialist.video
+
+/**
+ * The screen component that hosts VideoListFragment; the fragment casts its component to this.
+ */
+interface VideoListParentComponent {
+    fun getVideoListComponent(module: VideoListModule): VideoListComponent
+}
