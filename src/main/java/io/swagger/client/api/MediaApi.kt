@@ -7,20 +7,21 @@ import io.swagger.client.model.GalleryProfile
 import io.swagger.client.model.MediaItem
 import io.swagger.client.model.VideoCategory
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rx.Single
 
 interface MediaApi {
   @GET("articles/{id}")
-  fun article(@Query("lang") lang: String, @Path("id") id: String): Single<ArticleProfile>
+  fun article(@Header("Accept-Language") lang: String, @Path("id") id: String): Single<ArticleProfile>
 
   @GET("news")
   fun newsList(@Query("lang") lang: String, @Query("start") start: Int?,
       @Query("count") count: Int?): Single<List<Article>>
 
   @GET("galleries/{id}")
-  fun gallery(@Query("lang") lang: String, @Path("id") id: String): Single<GalleryProfile>
+  fun gallery(@Header("Accept-Language") lang: String, @Path("id") id: String): Single<GalleryProfile>
 
   @GET("videos")
   fun videoList(@Query("lang") lang: String, @Query("category") category: String,

@@ -646,7 +646,7 @@ public final class StubApiServer {
   }
 
   private Map<String, Object> lbtvLaunch(Req r, boolean live, String id) {
-    r.required("outletKey");
+    if (r.header("Outlet-Key").equals("null")) throw new Fail(400, "missing header Outlet-Key");
     String scope = (live ? "livestream:" : "vod:") + id;
     if (!scope.equals(lbtvScopes.get(r.header("Authorization").replaceFirst("^Bearer ", "")))) throw new Fail(403, "the access token does not cover " + scope);
     String asset = str(mediaItem(id, "lbtv-video"), "asset");

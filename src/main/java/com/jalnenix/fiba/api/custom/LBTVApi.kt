@@ -20,12 +20,12 @@ interface LBTVApi {
       @Query("scope") scope: String): Single<LBTVAuthorizationToken>
 
   @GET("lbtv/live/{videoId}")
-  fun getLiveStreamingInfo(@Query("outletKey") outletKey: String, @Path("videoId") videoId: String,
+  fun getLiveStreamingInfo(@Header("Outlet-Key") outletKey: String, @Path("videoId") videoId: String,
       @Header("Authorization") authorization: String,
       @Header("Referer") referer: String): Single<LBTVStreamingInfo>
 
   @GET("lbtv/vod/{videoId}")
-  fun getVodLaunchInfo(@Query("outletKey") outletKey: String, @Path("videoId") videoId: String,
+  fun getVodLaunchInfo(@Header("Outlet-Key") outletKey: String, @Path("videoId") videoId: String,
       @Header("Authorization") authorization: String,
       @Header("Referer") referer: String): Single<VodLaunchInfo>
 }
