@@ -20,15 +20,15 @@ import io.swagger.client.model.GameDetailsBroadcasters
  * GameDetailsBroadcasters, which is why the casts in bindHolder hold.
  */
 class BroadcasterDelegate(private val linkClickListener: (GameDetailsBroadcasters) -> Unit) :
-        UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_game_info_broadcaster, object : DelegateRule {
+        UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_game_info_broadcaster, object : DelegateRule {
             override fun suitFor(position: Int, data: Any): Boolean {
-                return data is IdentifiableItem && data.item is GameDetailsBroadcasters
+                return data is IdentifiableItem<*> && data.item is GameDetailsBroadcasters
             }
         }) {
 
     override fun bindHolder(holder: UpdatingDataRecyclerDelegate.UpdatingHolder, data: Any) {
         holder as BroadcasterHolder
-        data as IdentifiableItem
+        data as IdentifiableItem<*>
         holder.labelTV.text = (data.item as GameDetailsBroadcasters).title
         // The row gets a click listener only when the broadcaster has a link.
         if ((data.item as GameDetailsBroadcasters).link != null) {

@@ -16,7 +16,7 @@ import com.jalnenix.fiba.ext.inflateChildView
  * Matches a bare TicketsOffer item, with no IdentifiableItem wrapper.
  */
 class BuyTicketsDelegate(private val buyButtonClickListener: (TicketsOffer) -> Unit) :
-        UpdatingDataRecyclerDelegate(com.jalnenix.fiba.R.id.delegate_buy_tickets, object : DelegateRule {
+        UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_buy_tickets, object : DelegateRule {
             override fun suitFor(position: Int, data: Any) = data is TicketsOffer
         }) {
     override fun bindHolder(holder: UpdatingDataRecyclerDelegate.UpdatingHolder, data: Any) {

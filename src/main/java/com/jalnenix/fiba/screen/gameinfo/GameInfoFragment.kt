@@ -48,8 +48,7 @@ class GameInfoFragment : FibaFragment(), GameInfoContract.View {
         /**
          * Loading and no-data states are drawn in the loading_no_data layout.
          */
-        override fun getLoadingViewDelegate(): LoadingView {
-            return OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(R.id.loading_no_data))
-        }
+        override val loadingViewDelegate: LoadingView
+            get() = OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(R.id.loading_no_data))
     }
 }

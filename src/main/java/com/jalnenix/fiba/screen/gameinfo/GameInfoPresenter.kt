@@ -10,8 +10,8 @@ import com.jalnenix.ffcommon.base.provider.IdentifiableStringDelegateItem
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.delegates.IdentifiableItem
-import com.jalnenix.fiba.ext.awayTeam
-import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.getAwayTeam
+import com.jalnenix.fiba.ext.getHomeTeam
 import com.jalnenix.fiba.ext.getOutcome
 import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import com.jalnenix.fiba.ext.isFinished
@@ -24,6 +24,7 @@ import com.jalnenix.fiba.screen.gamecentre.GameCentreContract
 import com.jalnenix.fiba.voting.Outcome
 import com.jalnenix.fiba.voting.Prediction
 import com.jalnenix.fiba.voting.VotingRepository
+import com.google.android.gms.ads.formats.NativeAd
 import io.swagger.client.model.Bootstrap
 import io.swagger.client.model.GameDetailsBroadcasters
 import rx.Observable
@@ -116,7 +117,7 @@ class GameInfoPresenter(
                         prediction,
                         ccObservable,
                         ad,
-                        Func4 { gameInfo: GameInfo?, predictionObj: Prediction?, countryCode: String?, ad: List<Any> ->
+                        Func4 { gameInfo: GameInfo?, predictionObj: Prediction?, countryCode: String?, ad: List<NativeAd> ->
                             mapData(gameInfo, predictionObj, countryCode, ad)
                         })
                 .subscribeOn(Schedulers.io())
@@ -145,7 +146,7 @@ class GameInfoPresenter(
         )
     }
 
-    private fun mapData(gameInfo: GameInfo?, prediction: Prediction?, countryCode: String?, ad: List<Any>): List<Any> = when {
+    private fun mapData(gameInfo: GameInfo?, prediction: Prediction?, countryCode: String?, ad: List<NativeAd>): List<Any> = when {
         gameInfo == null -> emptyList()
         else -> {
             val game = gameInfo.game
@@ -153,8 +154,8 @@ class GameInfoPresenter(
             // Once game data has been mapped, later attachView calls do not prompt for location
             // permission again. Detection then runs only if the permission was already granted.
             canRequestPermission = false
-            val homeTeamRoaster = game.homeTeam
-            val awayTeamRoaster = game.awayTeam
+            val homeTeamRoaster = game.getHomeTeam()
+            val awayTeamRoaster = game.getAwayTeam()
 
             ArrayList<Any>().apply {
                 // This reduces to "finished and no predictWinner". For example, a finished game
@@ -163,8 +164,8 @@ class GameInfoPresenter(
                 addAll(if (game.isFinished() && !(game.isFinished() && gameDetails?.predictWinner != null)) {
                     emptyList()
                 } else {
-                    game.homeTeam?.let { homeTeam ->
-                        game.awayTeam?.let { awayTeam ->
+                    game.getHomeTeam()?.let { homeTeam ->
+                        game.getAwayTeam()?.let { awayTeam ->
                             when {
                                 (game.isNotStarted() || game.isLive()) && prediction?.predicted != null -> PredictionStatus.VotingInProgress()
                                 (game.isNotStarted() || game.isLive()) -> PredictionStatus.VotingAvailable(prediction != null && !prediction.synced)
@@ -172,7 +173,7 @@ class GameInfoPresenter(
                                 // hasLifeEnergy depends only on whether the stored result is a
                                 // draw.
                                 game.isFinished() && prediction?.predicted == null -> {
-                                    PredictionStatus.NotVoted(hasLifeEnergy = prediction?.result == Outcome.DRAW)
+                                    PredictionStatus.NotVoted(drawInGame = prediction?.result == Outcome.DRAW)
                                 }
                                 // Draw is checked after NotVoted and before the correct/wrong
                                 // checks. A drawn game the user voted on therefore shows Draw,
@@ -188,12 +189,12 @@ class GameInfoPresenter(
                                         GameInfoVoting(
                                                 sponsorLogo = bootstrap.votingSponsorLogo,
                                                 game = game,
-                                                predictedHomeFraction = gameDetails?.predictWinner?.home?.toFloat(),
-                                                predictedAwayFraction = gameDetails?.predictWinner?.away?.toFloat(),
-                                                predictedOutcome = prediction?.predicted,
-                                                originalOutcome = game.getOutcome(),
-                                                status = predictionStatus,
-                                                predictions = gameDetails?.predictWinner
+                                                homeTeamScore = gameDetails?.predictWinner?.home?.toFloat(),
+                                                awayTeamScore = gameDetails?.predictWinner?.away?.toFloat(),
+                                                userVote = prediction?.predicted,
+                                                result = game.getOutcome(),
+                                                predictionStatus = predictionStatus,
+                                                votingResult = gameDetails?.predictWinner
                                         )
                                 )
                             }
@@ -207,8 +208,8 @@ class GameInfoPresenter(
                     // link exists.
                     add(
                             element = TicketsOffer(
-                                    teamHome = homeTeamRoaster?.name,
-                                    teamAway = awayTeamRoaster?.name,
+                                    homeTeam = homeTeamRoaster?.name,
+                                    awayTeam = awayTeamRoaster?.name,
                                     targetUri = it.toUri()
                             )
                     )
@@ -232,20 +233,20 @@ class GameInfoPresenter(
                             ),
                             // venue city
                             VenueInfo(
-                                    labelResId = com.fiba.bcl.R.string.game_info_venue_city,
+                                    labelId = com.fiba.bcl.R.string.game_info_venue_city,
                                     value = venue.city,
-                                    singleLine = true,
-                                    id = R.id.delegate_game_info_venue_info_city
+                                    showDivider = true,
+                                    itemId = R.id.delegate_game_info_venue_info_city
                             ),
                             // venue arena
                             venue.name?.let {
                                 // The arena row is dropped when the name is null, but the city row
                                 // is always added when a venue exists.
                                 VenueInfo(
-                                        labelResId = com.fiba.bcl.R.string.game_info_venue_arena,
+                                        labelId = com.fiba.bcl.R.string.game_info_venue_arena,
                                         value = it,
-                                        singleLine = false,
-                                        id = R.id.delegate_game_info_venue_info_arena
+                                        showDivider = false,
+                                        itemId = R.id.delegate_game_info_venue_info_arena
                                 )
                             }
                     )
@@ -270,40 +271,40 @@ class GameInfoPresenter(
                             ),
                             // points
                             StatsBar.Points(
-                                    home = homeTeamStats.points?.toFloat(),
-                                    away = awayTeamStats.points?.toFloat()
+                                    homeStat = homeTeamStats.points?.toFloat(),
+                                    awayStat = awayTeamStats.points?.toFloat()
                             ),
                             // rebounds
                             StatsBar.Rebounds(
-                                    home = homeTeamStats.rebounds?.toFloat(),
-                                    away = awayTeamStats.rebounds?.toFloat()
+                                    homeStat = homeTeamStats.rebounds?.toFloat(),
+                                    awayStat = awayTeamStats.rebounds?.toFloat()
                             ),
                             // assists
                             StatsBar.Assists(
-                                    home = homeTeamStats.assists?.toFloat(),
-                                    away = awayTeamStats.assists?.toFloat()
+                                    homeStat = homeTeamStats.assists?.toFloat(),
+                                    awayStat = awayTeamStats.assists?.toFloat()
                             ),
                             // 3 points
                             GoalPoints.ThreePoints(
                                     homeAttempt = homeTeamStats.fieldGoals3PointsAttempt?.toFloat(),
                                     homeMade = homeTeamStats.fieldGoals3PointsMade?.toFloat(),
-                                    homeTotal = homeTeamStats.fieldGoals3Points?.toFloat(),
+                                    homePts = homeTeamStats.fieldGoals3Points?.toFloat(),
                                     awayAttempt = awayTeamStats.fieldGoals3PointsAttempt?.toFloat(),
                                     awayMade = awayTeamStats.fieldGoals3PointsMade?.toFloat(),
-                                    awayTotal = awayTeamStats.fieldGoals3Points?.toFloat()
+                                    awayPts = awayTeamStats.fieldGoals3Points?.toFloat()
                             ),
                             // 2 points
                             GoalPoints.TwoPoints(
                                     homeAttempt = homeTeamStats.fieldGoals2PointsAttempt?.toFloat(),
                                     homeMade = homeTeamStats.fieldGoals2PointsMade?.toFloat(),
-                                    homeTotal = homeTeamStats.fieldGoals2Points?.toFloat(),
+                                    homePts = homeTeamStats.fieldGoals2Points?.toFloat(),
                                     awayAttempt = awayTeamStats.fieldGoals2PointsAttempt?.toFloat(),
                                     awayMade = awayTeamStats.fieldGoals2PointsMade?.toFloat(),
-                                    awayTotal = awayTeamStats.fieldGoals2Points?.toFloat()
+                                    awayPts = awayTeamStats.fieldGoals2Points?.toFloat()
                             )
                     )
                 } ?: emptyList())
-            }.insertAdOnLastPosition(ad) ?: emptyList()
+            }.insertAdOnLastPosition(ad).filterNotNull()
         }
     }
 
@@ -335,7 +336,7 @@ class GameInfoPresenter(
                     )).plus(broadcastersItems.map {
                         // The item id comes from the title hash, so broadcasters sharing a title
                         // get the same id.
-                        IdentifiableItem(it, it.title.hashCode())
+                        IdentifiableItem(it, it.title.hashCode().toLong())
                     })
                 }
         return broadcastersItems ?: emptyList()

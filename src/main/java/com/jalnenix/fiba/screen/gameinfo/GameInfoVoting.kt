@@ -31,7 +31,7 @@ data class GameInfoVoting(
      * yet or a prediction still in progress.
      */
     fun votingAvailable(): Boolean {
-        return !game.isFinished && predictionStatus is PredictionStatus.VotingAvailable &&
+        return !game.isFinished() && predictionStatus is PredictionStatus.VotingAvailable &&
                 (userVote == null || predictionStatus.predictionInProgress)
     }
 

@@ -11,8 +11,8 @@ import com.fiba.bcl.R
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.common.social.sharing.Shareable
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
-import com.jalnenix.fiba.ext.awayTeam
-import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.getAwayTeam
+import com.jalnenix.fiba.ext.getHomeTeam
 import com.jalnenix.fiba.ext.getFormattedText
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.toPercentString
@@ -50,10 +50,10 @@ class GameInfoVotingDelegate(
         }
 
         val game = data.game
-        val homeTeam = game.homeTeam
+        val homeTeam = game.getHomeTeam()
         holder.homeTeamLogoLIV.load(homeTeam?.logo)
 
-        val awayTeam = game.awayTeam
+        val awayTeam = game.getAwayTeam()
         holder.awayTeamLogoLIV.load(awayTeam?.logo)
 
         // INVISIBLE keeps the button's space, so the row does not shift when voting closes.
@@ -74,8 +74,8 @@ class GameInfoVotingDelegate(
             // Names are read when the button is clicked, from the data captured by this bind. If
             // either name is null, the click does nothing, since the sharing info needs both
             // names.
-            val homeTeamName = data.game.homeTeam?.name
-            val awayTeamName = data.game.awayTeam?.name
+            val homeTeamName = data.game.getHomeTeam()?.name
+            val awayTeamName = data.game.getAwayTeam()?.name
             if (homeTeamName != null && awayTeamName != null) {
                 val sharingInfo = GamePredictionSharingInfo(
                     status = data.predictionStatus,

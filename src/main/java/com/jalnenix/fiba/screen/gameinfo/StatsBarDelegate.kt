@@ -15,7 +15,7 @@ import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.setSportData
 
 class StatsBarDelegate :
-    UpdatingDataRecyclerDelegate<StatsBarDelegate.StatsBarHolder>(R.id.delegate_game_info_stats_bar, object : DelegateRule {
+    UpdatingDataRecyclerDelegate<Any, StatsBarDelegate.StatsBarHolder>(R.id.delegate_game_info_stats_bar, object : DelegateRule {
         override fun suitFor(position: Int, data: Any): Boolean = data is StatsBar
     }) {
 

@@ -13,7 +13,7 @@ import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 
 class VenueInfoDelegate :
-    UpdatingDataRecyclerDelegate<VenueInfoDelegate.VenueInfoHolder>(R.id.delegate_game_info_venue_info, object : DelegateRule {
+    UpdatingDataRecyclerDelegate<Any, VenueInfoDelegate.VenueInfoHolder>(R.id.delegate_game_info_venue_info, object : DelegateRule {
         override fun suitFor(position: Int, data: Any): Boolean = data is VenueInfo
     }) {
 

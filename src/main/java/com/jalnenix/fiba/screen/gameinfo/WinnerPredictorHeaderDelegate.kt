@@ -17,7 +17,7 @@ import com.jalnenix.fiba.ext.inflateChildView
  * message depends on the exact status.
  */
 class WinnerPredictorHeaderDelegate :
-    UpdatingDataRecyclerDelegate<WinnerPredictorHeaderDelegate.WinnerPredictorHeaderHolder>(
+    UpdatingDataRecyclerDelegate<Any, WinnerPredictorHeaderDelegate.WinnerPredictorHeaderHolder>(
         com.jalnenix.fiba.R.id.delegate_game_info_winner_predictor_header,
         object : DelegateRule {
             override fun suitFor(position: Int, data: Any): Boolean = data is PredictionStatus

@@ -33,11 +33,7 @@ class ScheduleFragmentStateDatesPagerAdapter(
      * Pending scroll target. It is used by the first page created for a matching date, then
      * cleared.
      */
-    private var scrollToGame: Pair<Calendar, String>? = null
-
-    override fun setScrollToGame(scrollToGame: Pair<Calendar, String>?) {
-        this.scrollToGame = scrollToGame
-    }
+    override var scrollToGame: Pair<Calendar, String>? = null
 
     override fun getItem(position: Int): Fragment {
         return Fragment.instantiate(

@@ -14,8 +14,7 @@ import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 
 abstract class EventListScreenFragment<RootComponentType> : FibaFragment(), EventListScreenContract.View {
-  override val layout: Int
-    get() = R.layout.screen_event_list
+  override fun getLayout(): Int = R.layout.screen_event_list
 
   /**
    * Stored on the holder only: the RecyclerView gets its adapter from the configuration in bind.

@@ -14,7 +14,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
-class EventListScreenPresenter(private val gameLoader: EventListScreenContract.GameLoadingInteractor,
+open class EventListScreenPresenter(private val gameLoader: EventListScreenContract.GameLoadingInteractor,
                                private val navigationManager: UriNavigationManager,
                                private val res: Resources,
                                private val screenLocker: ScreenLocker,
@@ -40,7 +40,7 @@ class EventListScreenPresenter(private val gameLoader: EventListScreenContract.G
                         else games.toMutableList<Any>().apply { add(adPosition, ad) }
                     }
                     // The screen is kept awake while any game in the list is live.
-                    ScreenData(data, games.any { it.game.isLive })
+                    ScreenData(data, games.any { it.game.isLive() })
                 }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ (data, keepScreenOn) ->
@@ -60,8 +60,8 @@ class EventListScreenPresenter(private val gameLoader: EventListScreenContract.G
 
     override fun onGameClicked(game: Game) {
         navigationManager.navigate(
-                GameCenterConfiguration(gameId = game.id,
-                        screenTitle = game.phase.getLabel(res)))
+                GameCenterConfiguration(matchId = game.id,
+                        loadingTitle = game.phase.getLabel(res)))
     }
 
     private data class ScreenData(val data: List<Any>, val keepScreenOn: Boolean)

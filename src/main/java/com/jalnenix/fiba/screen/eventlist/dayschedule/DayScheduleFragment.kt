@@ -9,7 +9,7 @@ import com.jalnenix.fiba.screen.schedule.ScheduleScreenComponent
 class DayScheduleFragment : EventListScreenFragment<ScheduleScreenComponent>() {
 
     override fun inject() {
-        component?.getScheduleDayComponent(DayScheduleModule(presenterConfiguration))
+        (component as ScheduleScreenComponent?)?.getScheduleDayComponent(DayScheduleModule(presenterConfiguration))
                 ?.injectMembers(this)
     }
 

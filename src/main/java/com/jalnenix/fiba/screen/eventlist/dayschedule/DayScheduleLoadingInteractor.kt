@@ -48,7 +48,7 @@ class DayScheduleLoadingInteractor(
                 .repeatWhen {
                     // liveUpdateInterval is taken as seconds, matching the TimeUnit below.
                     val duration = bootstrap.liveUpdateInterval
-                    it.delay(duration, TimeUnit.SECONDS).switchMap {
+                    it.delay(duration.toLong(), TimeUnit.SECONDS).switchMap {
                         gamesStore.fetch(lang)
                             .doOnError { Timber.e(it) }
                             .onErrorResumeNext { Observable.just(null) }

@@ -28,7 +28,7 @@ class DaySchedulePresenter(
         screenLocker,
         admobLoader,
         adInterval),
-        Configurable {
+        Configurable<Parcelable> {
 
     // Only day and phase are kept; the one-time scroll targets are not restored
     override fun getConfiguration(): Parcelable =

@@ -8,6 +8,6 @@ class TeamProfileScheduleFragment : EventListScreenFragment<TeamProfileComponent
      * A null component skips injection silently, so the fragment's injected members stay unset.
      */
     override fun inject() {
-        component?.getScheduleComponent(TeamProfileScheduleModule())?.injectMembers(this)
+        (component as TeamProfileComponent?)?.getScheduleComponent(TeamProfileScheduleModule())?.injectMembers(this)
     }
 }

@@ -30,7 +30,7 @@ class TeamProfileScheduleLoadingInteractor(
         return Observable.combineLatest(
                 teamProfileStore
                         .fetch(teamId)
-                        .map(TeamProfile::getSchedule)
+                        .map(TeamProfile::schedule)
                         .repeatWhen { completedObservable ->
                             completedObservable
                                     .delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS)
@@ -40,7 +40,7 @@ class TeamProfileScheduleLoadingInteractor(
                                             // We have to do this to prevent the flow from breaking
                                             .onErrorResumeNext { Observable.just(null) } }
                         }
-                        .takeUntil { it == null || it.none { it.isLive } },
+                        .takeUntil { it == null || it.none { it.isLive() } },
                 (userSettings as StoragePropertyDelegate).observe(UserSettings::favoriteTeamIds)
         ) { games, teamIds ->
             games?.mapIndexed { index, game -> GameWithFavorableTeams.create(game, teamIds, index, false) }

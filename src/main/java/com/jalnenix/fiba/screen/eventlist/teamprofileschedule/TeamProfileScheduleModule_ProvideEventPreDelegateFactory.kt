@@ -7,12 +7,12 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class TeamProfileScheduleModule_ProvideEventPreDelegateFactory(private val module: TeamProfileScheduleModule, private val presenterProvider: Provider<EventListScreenContract.Presenter>) : Factory<RecyclerViewAdapterDelegate> {
+class TeamProfileScheduleModule_ProvideEventPreDelegateFactory(private val module: TeamProfileScheduleModule, private val presenterProvider: Provider<EventListScreenContract.Presenter>) : Factory<RecyclerViewAdapterDelegate<*, *>> {
     /**
      * The presenter is resolved once here, and the click lambda keeps that same instance for the
      * life of the delegate.
      */
-    override fun get(): RecyclerViewAdapterDelegate? {
+    override fun get(): RecyclerViewAdapterDelegate<*, *>? {
         val presenter = presenterProvider.get()
         // checkNotNullFromProvides throws if the value is null, so a provider never hands out
         // null.

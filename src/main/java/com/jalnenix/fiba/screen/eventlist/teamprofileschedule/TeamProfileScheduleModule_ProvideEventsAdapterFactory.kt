@@ -16,7 +16,7 @@ class TeamProfileScheduleModule_ProvideEventsAdapterFactory(
      */
     override fun get(): ListDelegateAdapter<Any>? {
         val adapter = adapterProvider.get()
-        adapter.delegatesManager = delegatesManagerProvider.get()
+        adapter.setDelegatesManager(delegatesManagerProvider.get())
         // RecyclerView throws if stable ids change once observers are registered, so this must be
         // set before the adapter is attached.
         adapter.setHasStableIds(true)
