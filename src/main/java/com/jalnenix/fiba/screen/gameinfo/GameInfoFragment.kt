@@ -15,7 +15,7 @@ import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 class GameInfoFragment : FibaFragment(), GameInfoContract.View {
 
     override fun inject() {
-        (component as GameInfoParentComponent?)?.gameInfoComponent.injectMembers(this)
+        (component as GameInfoParentComponent?)?.gameInfoComponent?.injectMembers(this)
     }
 
     override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder {

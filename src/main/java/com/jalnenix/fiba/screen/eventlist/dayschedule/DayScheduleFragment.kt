@@ -13,7 +13,7 @@ class DayScheduleFragment : EventListScreenFragment<ScheduleScreenComponent>() {
                 ?.injectMembers(this)
     }
 
-    override fun showGames(games: List<Any>) {
+    override fun showGames(games: List<Any?>) {
         // The base class fills the adapter first, so the search below sees the new items.
         super.showGames(games)
         val adapter = (viewHolder as ScheduleDayHolder?)?.adapter

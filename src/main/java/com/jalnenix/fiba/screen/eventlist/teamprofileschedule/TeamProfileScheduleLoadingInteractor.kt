@@ -43,7 +43,7 @@ class TeamProfileScheduleLoadingInteractor(
                         .takeUntil { it == null || it.none { it.isLive() } },
                 (userSettings as StoragePropertyDelegate).observe(UserSettings::favoriteTeamIds)
         ) { games, teamIds ->
-            games?.mapIndexed { index, game -> GameWithFavorableTeams.create(game, teamIds, index, false) }
+            games?.mapIndexed { index, game -> GameWithFavorableTeams.create(game, teamIds, index.toLong(), false) }
         }
                 .compose(lifecycleManager.subscribeWhileStarted())
     }
