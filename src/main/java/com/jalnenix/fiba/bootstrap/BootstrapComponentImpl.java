@@ -74,6 +74,11 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<AdmobLoader> statsAdmobLoaderProvider;
   public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
   public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+  // Schedule, game centre and game info (area a1): the game calls and the winner predictions.
+  public final Provider<io.swagger.client.api.GameApi> gameApiProvider;
+  public final Provider<Store<List<io.swagger.client.model.Game>, String>> scheduleStoreProvider;
+  public final Provider<Store<io.swagger.client.model.GameProfile, String>> gameStoreProvider;
+  public final Provider<com.jalnenix.fiba.voting.VotingRepository> votingRepositoryProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -116,6 +121,20 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
     this.gamesAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGamesLoaderFactory(
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    // Schedule, game centre and game info (area a1).
+    this.gameApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideGameApiFactory(
+        apiModule, apiClientBuilderProvider, bootstrapProvider));
+    this.scheduleStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.Game>, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideScheduleStoreFactory(apiModule, gameApiProvider).get());
+    this.gameStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.GameProfile, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideGameStoreFactory(apiModule, languageProvider,
+            gameApiProvider).get());
+    this.votingRepositoryProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingRepositoryFactory(apiModule,
+            new com.jalnenix.fiba.voting.StorageVotingRepository_Factory(app.storageProvider,
+                new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingApiFactory(apiModule,
+                    apiClientBuilderProvider, bootstrapProvider),
+                languageProvider, app.moshiProvider)));
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -123,6 +142,13 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
           BaseNavigationModule_ProvideHomeAuthorityFactory.create(navigationModule).get());
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_home,
           BaseNavigationModule_ProvideBottomHomeAuthorityFactory.create(navigationModule).get());
+      // Schedule (area a1).
+      configurations.put(com.fiba.bcl.R.id.sidebar_schedule,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideScheduleAuthorityFactory
+              .create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_schedule,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomScheduleAuthorityFactory
+              .create(navigationModule).get());
       return configurations;
     };
   }
@@ -138,6 +164,11 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
     builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
     builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    // Schedule and game centre (area a1).
+    builders.put(com.jalnenix.fiba.screen.schedule.ScheduleScreenActivity.class,
+        new com.jalnenix.fiba.screen.schedule.ScheduleScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.gamecentre.GameCentreActivity.class,
+        new com.jalnenix.fiba.screen.gamecentre.GameCentreComponentImpl.Builder(this));
     return builders;
   }
 }

@@ -19,7 +19,7 @@ public final class BaseNavigationModule_ProvideBottomScheduleAuthorityFactory im
     // schedule factory passes exactly the same arguments, so changing one without the other makes
     // the two diverge.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new ScheduleScreenConfiguration(null, null, null, 15));
+        (FibaConfiguration) new ScheduleScreenConfiguration());
   }
 
   public static BaseNavigationModule_ProvideBottomScheduleAuthorityFactory create(

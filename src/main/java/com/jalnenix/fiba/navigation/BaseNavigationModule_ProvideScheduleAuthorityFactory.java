@@ -18,7 +18,7 @@ public final class BaseNavigationModule_ProvideScheduleAuthorityFactory implemen
     // This uses the same arguments, three nulls and 15, as the bottom schedule factory. Keep the
     // two in step when changing either one.
     return Preconditions.checkNotNullFromProvides(
-        (FibaConfiguration) new ScheduleScreenConfiguration(null, null, null, 15));
+        (FibaConfiguration) new ScheduleScreenConfiguration());
   }
 
   public static BaseNavigationModule_ProvideScheduleAuthorityFactory create(

@@ -9,5 +9,5 @@ import com.jalnenix.fiba.activity.BaseActivityModule
  */
 open class BaseScheduleScreenModule(
     activity: AppCompatActivity,
-    val config: ScheduleScreenConfiguration
+    @JvmField val config: ScheduleScreenConfiguration
 ) : BaseActivityModule(activity)
