@@ -12,7 +12,7 @@ import timber.log.Timber
 abstract class FibaFragment<ViewHolderType : FibaFragment.ViewHolder, RootComponentType, PresenterType : MvpPresenter<*>>
     : MvpFragment<ViewHolderType, RootComponentType, PresenterType>(), LoadingView {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.i("OnCreate: ${javaClass.simpleName}")

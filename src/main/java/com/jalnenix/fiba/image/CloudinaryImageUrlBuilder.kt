@@ -59,7 +59,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
   }
 
   @SuppressLint("Recycle")
-  override fun createConfig(context: Context, attrSet: AttributeSet?, defStyleAttr: Int): Transformation<*> {
+  override fun createConfig(context: Context, attrSet: AttributeSet?, defStyleAttr: Int): Transformation<*>? {
     var transformation = super.createConfig(context, attrSet, defStyleAttr)
 
     val attrs = context.obtainStyledAttributes(attrSet, R.styleable.Cloudinary, defStyleAttr, 0)
@@ -82,7 +82,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
     return transformation
   }
 
-  override fun buildUrl(imageModel: Any, width: Int, height: Int): String {
+  override fun buildUrl(imageModel: Any?, width: Int, height: Int): String {
     val configModel = imageModel as? ConfigurableImageUrlBuilder.ImageModelWithConfig
 
     val transformation = configModel?.config as? Transformation<*>

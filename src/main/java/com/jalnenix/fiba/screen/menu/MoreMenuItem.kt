@@ -11,7 +11,7 @@ class MoreMenuItem(
     val iconRes: Int?
 ) : Identifiable {
 
-    companion object
+    companion object {}
 
     /**
      * Two items sharing an itemId would share a stable id in the adapter.

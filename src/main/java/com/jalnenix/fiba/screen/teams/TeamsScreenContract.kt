@@ -17,7 +17,7 @@ import rx.Observable
 
 interface TeamsScreenContract {
 	interface Configuration: FibaConfiguration{
-		companion object
+		companion object {}
 
 		/**
 		 * By default the builder is returned unchanged, with no parameters added.
