@@ -109,8 +109,16 @@ public class RadialChart extends View {
     this.mode = mode;
   }
 
+  public TitleFormatter getTitleFormatter() {
+    return titleFormatter;
+  }
+
   public void setTitleFormatter(TitleFormatter titleFormatter) {
     this.titleFormatter = titleFormatter;
+  }
+
+  public float getValue() {
+    return value;
   }
 
   /**
@@ -121,6 +129,10 @@ public class RadialChart extends View {
   public void setValue(float value) {
     this.value = value;
     invalidate();
+  }
+
+  public float getTotalValue() {
+    return totalValue;
   }
 
   /**

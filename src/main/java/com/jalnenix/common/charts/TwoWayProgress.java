@@ -150,6 +150,10 @@ public class TwoWayProgress extends View {
     }
   }
 
+  public float getTotal() {
+    return maxValue;
+  }
+
   /**
    * Set the total value
    *

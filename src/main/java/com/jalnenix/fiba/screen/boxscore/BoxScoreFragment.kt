@@ -22,7 +22,7 @@ class BoxScoreFragment : FibaFragment(), BoxScoreContract.View {
     override fun setData(data: List<Any>): Unit? {
         (view!!.findViewById<OmniRecyclerView>(R.id.recycler_view)
                 .adapter as? ListDelegateAdapter<Any>)
-                ?.items = data
+                ?.setItems(data)
         return Unit
     }
 
@@ -31,7 +31,7 @@ class BoxScoreFragment : FibaFragment(), BoxScoreContract.View {
      * injection. Any other configuration type throws ClassCastException.
      */
     override fun inject() {
-        getComponent<BoxScoreParentComponent>()
+        (getComponent() as BoxScoreParentComponent?)
                 ?.getBoxScoreComponent(BoxScoreModule(presenterConfiguration as BoxScoreConfiguration? ?: BoxScoreConfiguration()))
                 ?.injectMembers(this)
     }
@@ -42,7 +42,7 @@ class BoxScoreFragment : FibaFragment(), BoxScoreContract.View {
         /**
          * fragmentView!! throws if the holder has no view.
          */
-        override fun getLoadingViewDelegate(): LoadingView =
-            OptionalLoadingDelegate(fragmentView!!.findViewById<LinearLayout>(R.id.loading_no_data), extended = true)
+        override val loadingViewDelegate: LoadingView
+            get() = OptionalLoadingDelegate(fragmentView!!.findViewById<LinearLayout>(R.id.loading_no_data))
     }
 }

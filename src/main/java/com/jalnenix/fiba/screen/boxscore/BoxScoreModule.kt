@@ -45,8 +45,8 @@ class BoxScoreModule(val config: BoxScoreConfiguration) {
             R.id.box_score_header_section_name)
         )
         .addDelegate(BoxScorePlayerDelegate(
-            onClickListener = { presenter.togglePlayerBoxScore(it) },
-            onLongClickListener = { presenter.onPlayerClicked(it) })
+            itemClickListener = { presenter.togglePlayerBoxScore(it) },
+            playerClickListener = { presenter.onPlayerClicked(it) })
         )
         .addDelegate(BoxScoresTotalDelegate { presenter.toggleTotalBoxScore() })
         .addDelegate(BoxScoreStatsDelegate())

@@ -27,7 +27,7 @@ class BoxScorePresenter(
         initialConfig: BoxScoreConfiguration,
         private val uriNavigationManager: UriNavigationManager,
         private val admobLoader: AdmobLoader
-) : ConfigurablePresenter<BoxScoreConfiguration>(initialConfig), BoxScoreContract.Presenter {
+) : ConfigurablePresenter<BoxScoreContract.View, BoxScoreConfiguration>(initialConfig), BoxScoreContract.Presenter {
 
   private val teamNameSubject = PublishSubject.create<String?>()
   private val playerBoxScoreSubject = PublishSubject.create<List<Long>>()
@@ -60,7 +60,7 @@ class BoxScorePresenter(
           ArrayList<Any?>().takeIf { boxScores.isNotEmpty() }
               ?.apply {
                 boxScores.mapIndexed { i, box ->
-                  SelectableLabel(title = box.team.name, isActive = box.team.name == selectedTeamName
+                  SelectableLabel(label = box.team.name, selected = box.team.name == selectedTeamName
                                                                     || (selectedTeamName == null && i == 0))
                 }.also {
                   add(IdentifiableItem(it, -1))

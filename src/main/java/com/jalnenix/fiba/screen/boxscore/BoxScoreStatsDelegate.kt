@@ -2,6 +2,7 @@ package com.jalnenix.fiba.screen.boxscore
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,8 +18,6 @@ import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import io.swagger.client.model.BaseBoxScore
 import io.swagger.client.model.PlayerBoxScore
 
-import kotlinx.android.synthetic.main.delegate_box_score_expanded_stats.view.*
-
 import java.math.BigDecimal
 
 class BoxScoreStatsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(com.jalnenix.fiba.R.id.delegate_box_score_stats,
@@ -28,7 +27,7 @@ class BoxScoreStatsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecy
         holder as BoxScoreStatsViewHolder
         // The cast depends on BoxScoreStatsRule accepting only IdentifiableItem wrappers around
         // BoxScore or PlayerBoxScore. Any other item type would fail here.
-        val boxScore = (data as IdentifiableItem).item as BaseBoxScore
+        val boxScore = (data as IdentifiableItem<*>).item as BaseBoxScore
         // This placeholder stands in for every null statistic, so a missing field shows the same
         // text rather than a blank or zero.
         val noData = holder.getString(R.string.sports_no_data)
@@ -86,23 +85,23 @@ class BoxScoreStatsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecy
 
     class BoxScoreStatsViewHolder(view: View) : UpdatingHolder(view) {
 
-        internal val pts = itemView.box_score_subtitle_pts_value
-        internal val offensiveRebounds = itemView.box_score_subtitle_o_value
-        internal val defensiveRebounds = itemView.box_score_subtitle_d_value
-        internal val totalRebounds = itemView.box_score_subtitle_tot_value
-        internal val assists = itemView.box_score_subtitle_as_value
-        internal val steals = itemView.box_score_subtitle_st_value
-        internal val blockedShots = itemView.box_score_subtitle_bs_value
-        internal val personalFouls = itemView.box_score_subtitle_pf_value
-        internal val pts2ma = itemView.box_score_subtitle_2pts_ma_value
-        internal val pts2percent = itemView.box_score_subtitle_2pts_percent_value
-        internal val pts3ma = itemView.box_score_subtitle_3pts_ma_value
-        internal val pts3percent = itemView.box_score_subtitle_3pts_percent_value
-        internal val ftMa = itemView.box_score_subtitle_ft_ma_value
-        internal val ftPercent = itemView.box_score_subtitle_ft_percent_value
-        internal val turnovers = itemView.box_score_subtitle_to_value
-        internal val pos = itemView.box_score_subtitle_pos
-        internal val posVal = itemView.box_score_subtitle_pos_value
+        internal val pts: TextView = itemView.findViewById(R.id.box_score_subtitle_pts_value)
+        internal val offensiveRebounds: TextView = itemView.findViewById(R.id.box_score_subtitle_o_value)
+        internal val defensiveRebounds: TextView = itemView.findViewById(R.id.box_score_subtitle_d_value)
+        internal val totalRebounds: TextView = itemView.findViewById(R.id.box_score_subtitle_tot_value)
+        internal val assists: TextView = itemView.findViewById(R.id.box_score_subtitle_as_value)
+        internal val steals: TextView = itemView.findViewById(R.id.box_score_subtitle_st_value)
+        internal val blockedShots: TextView = itemView.findViewById(R.id.box_score_subtitle_bs_value)
+        internal val personalFouls: TextView = itemView.findViewById(R.id.box_score_subtitle_pf_value)
+        internal val pts2ma: TextView = itemView.findViewById(R.id.box_score_subtitle_2pts_ma_value)
+        internal val pts2percent: TextView = itemView.findViewById(R.id.box_score_subtitle_2pts_percent_value)
+        internal val pts3ma: TextView = itemView.findViewById(R.id.box_score_subtitle_3pts_ma_value)
+        internal val pts3percent: TextView = itemView.findViewById(R.id.box_score_subtitle_3pts_percent_value)
+        internal val ftMa: TextView = itemView.findViewById(R.id.box_score_subtitle_ft_ma_value)
+        internal val ftPercent: TextView = itemView.findViewById(R.id.box_score_subtitle_ft_percent_value)
+        internal val turnovers: TextView = itemView.findViewById(R.id.box_score_subtitle_to_value)
+        internal val pos: TextView = itemView.findViewById(R.id.box_score_subtitle_pos)
+        internal val posVal: TextView = itemView.findViewById(R.id.box_score_subtitle_pos_value)
     }
 
 }

@@ -14,7 +14,7 @@ internal object BoxScoreStatsRule : DelegateRule {
      * check.
      */
     override fun suitFor(position: Int, data: Any): Boolean {
-        return data is IdentifiableItem
+        return data is IdentifiableItem<*>
                 && (data.item is BoxScore
                         || data.item is PlayerBoxScore)
     }

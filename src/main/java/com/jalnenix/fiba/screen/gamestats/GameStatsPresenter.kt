@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.gamestats
 
 import android.content.res.Resources
 import com.fiba.bcl.R
-import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.formats.NativeAd
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.provider.DelegateItem
 import com.jalnenix.ffcommon.base.provider.IdentifiableStringDelegateItem
@@ -30,7 +30,7 @@ class GameStatsPresenter(
     private val resource: Resources,
     private val bootstrap: Bootstrap,
     private val admobLoader: AdmobLoader
-) : BasePresenter(),
+) : BasePresenter<GameStatsContract.View>(),
     GameStatsContract.Presenter {
 
     /**
@@ -86,7 +86,7 @@ class GameStatsPresenter(
 
     // endregion
 
-    private fun GameStatsContract.GameStats.createGameStatsFeed(ads: List<AdView?>): List<DelegateItem> {
+    private fun GameStatsContract.GameStats.createGameStatsFeed(ads: List<NativeAd>): List<DelegateItem> {
         // Produces the list in this fixed order: score progression, team leaders, shots recap,
         // team comparison, then the ad at the end. Each section is skipped when none of its values
         // exist. getString resolves against resource through with.
@@ -187,10 +187,10 @@ class GameStatsPresenter(
                     // Values are scaled by 100 before conversion. For example, 0.456 becomes
                     // 45.6f. A null side stays null rather than becoming 0.
                     itemsList += GameStatsShotsRecapCharts(
-                        homeTeam = homeStats.team.abbreviation,
-                        homeTeam2Points = homeStats.fieldGoals?.multiply(BigDecimal(100))?.toFloat(),
-                        awayTeam = awayStats.team.abbreviation,
-                        awayTeam2Points = awayStats.fieldGoals?.multiply(BigDecimal(100))?.toFloat(),
+                        leftTeam = homeStats.team.abbreviation,
+                        leftValue = homeStats.fieldGoals?.multiply(BigDecimal(100))?.toFloat(),
+                        rightTeam = awayStats.team.abbreviation,
+                        rightValue = awayStats.fieldGoals?.multiply(BigDecimal(100))?.toFloat(),
                         nextId(),
                     )
                 }
@@ -385,7 +385,7 @@ class GameStatsPresenter(
 
             // The ad goes after the last item. If the helper returns null, the screen gets an
             // empty list, which the filter above drops once content is shown.
-            itemsList.insertAdOnLastPosition(ads) ?: emptyList()
+            itemsList.insertAdOnLastPosition(ads) as List<DelegateItem>? ?: emptyList()
         }
     }
 }

@@ -16,7 +16,7 @@ import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.setSportData
 
-class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate<ScoreProgressionDelegate.ScoreProgressionHolder>(
+class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate<Any, ScoreProgressionDelegate.ScoreProgressionHolder>(
         R.id.delegate_score_progression,
         object : DelegateRule {
             override fun suitFor(adapterPosition: Int, data: Any): Boolean =

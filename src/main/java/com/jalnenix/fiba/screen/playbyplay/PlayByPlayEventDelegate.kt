@@ -18,7 +18,7 @@ import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 import io.swagger.client.model.Play
 import io.swagger.client.model.PlayPeriod
 
-class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate<PlayByPlayEventDelegate.PlayByPlayEventHolder, IdentifiableItem<Play>>(
+class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate<IdentifiableItem<Play>, PlayByPlayEventDelegate.PlayByPlayEventHolder>(
 	R.id.delegate_play_by_play_event,
 	DelegateRule { _, data -> data is IdentifiableItem<*> && data.item is Play }
 ) {

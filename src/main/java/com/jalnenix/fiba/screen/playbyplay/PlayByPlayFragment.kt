@@ -40,8 +40,8 @@ class PlayByPlayFragment : FibaFragment(), PlayByPlayContract.View {
 		/**
 		 * Loading and no-data states are shown in the loading_no_data container of the layout.
 		 */
-		override fun getLoadingViewDelegate(): LoadingView =
-			OptionalLoadingDelegate(
+		override val loadingViewDelegate: LoadingView
+			get() = OptionalLoadingDelegate(
 				fragmentView.findViewById<LinearLayout>(R.id.loading_no_data)
 			)
 	}

@@ -6,4 +6,4 @@ import dagger.Module
  * Holds the screen configuration for the play-by-play providers.
  */
 @Module
-class PlayByPlayModule(internal val config: PlayByPlayConfiguration)
+class PlayByPlayModule(@JvmField internal val config: PlayByPlayConfiguration?)

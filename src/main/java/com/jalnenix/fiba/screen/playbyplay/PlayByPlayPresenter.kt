@@ -4,6 +4,7 @@ import android.content.res.Resources
 
 import com.fiba.bcl.R
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
+import com.google.android.gms.ads.formats.NativeAd
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.ext.getFullName
@@ -32,7 +33,7 @@ class PlayByPlayPresenter(
     private val bootstrap: Bootstrap,
     private val resources: Resources,
     private val admobLoader: AdmobLoader
-) : ConfigurablePresenter<PlayByPlayContract.View>(configuration), PlayByPlayContract.Presenter {
+) : ConfigurablePresenter<PlayByPlayContract.View, PlayByPlayConfiguration>(configuration), PlayByPlayContract.Presenter {
 
     /**
      * Once true, later empty lists and errors leave the shown content in place.
@@ -64,7 +65,7 @@ class PlayByPlayPresenter(
                 observePlaysObservable,
                 quarterSubject.asObservable().startWith(configuration.selectedQuarter),
                 admobLoader.loadAd(1),
-                Func3<List<Play>, String?, List<Any>, List<Any>> { plays, selectedQuarter, ads ->
+                Func3<List<Play>, String?, List<NativeAd>, List<Any>> { plays, selectedQuarter, ads ->
                     val allQuarterTitle = resources.getString(R.string.game_play_filter_all)
                     // An empty feed passes through unchanged so the subscriber can show the
                     // no-data state.
@@ -105,7 +106,7 @@ class PlayByPlayPresenter(
                         result.add(IdentifiableItem(play, play.id))
                     }
 
-                    return@Func3 result.insertAdOnLastPosition(ads)
+                    return@Func3 result.insertAdOnLastPosition(ads) as List<Any>
                 })
                 .switchMap {
                     // New plays are revealed one by one, spread over the live update interval

@@ -32,8 +32,8 @@ class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
         viewHolder.title.text = item.title
         // The bar total is the sum of both sides, with a missing side counted as 0. If both
         // leaders are missing, the total is 0.
-        viewHolder.progress.total = (item.leftLeader?.value ?: 0F) + (item.rightLeader?.value ?: 0F)
-        viewHolder.progress.setValues((item.leftLeader?.value ?: 0F), item.rightLeader?.value ?: 0F)
+        viewHolder.progress.total = (item.leftLeader?.value?.toFloat() ?: 0F) + (item.rightLeader?.value?.toFloat() ?: 0F)
+        viewHolder.progress.setValues((item.leftLeader?.value?.toFloat() ?: 0F), item.rightLeader?.value?.toFloat() ?: 0F)
         // A missing value shows the no-data text, not "0", even though the bar treats it as 0.
         viewHolder.playerLeftValue.text =
             item.leftLeader?.value?.toString() ?: viewHolder.getString(com.fiba.bcl.R.string.sports_no_data)

@@ -17,7 +17,7 @@ import java.util.Locale
  * Binds one shot-recap row: a title, a two-way bar and a percentage label for each side.
  */
 class GameStatsShotsRecapHorizontalDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
-	id = R.id.delegate_game_stat_shots_recap,
+	tag = R.id.delegate_game_stat_shots_recap,
 	rule = object : DelegateRule {
 		override fun suitFor(viewType: Int, data: Any): Boolean {
 			return data is GameStatsShotsRecapHorizontal

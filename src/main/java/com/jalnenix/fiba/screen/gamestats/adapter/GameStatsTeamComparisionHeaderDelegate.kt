@@ -14,7 +14,7 @@ import com.jalnenix.fiba.ext.inflateChildView
  * Binds the team comparison header; either side may be missing.
  */
 class GameStatsTeamComparisionHeaderDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
-	id = R.id.delegate_game_stat_team_comparision_header,
+	tag = R.id.delegate_game_stat_team_comparision_header,
 	rule = object : DelegateRule {
 		override fun suitFor(viewType: Int, data: Any): Boolean {
 			return data is GameStatsTeamComparisionHeader

@@ -11,7 +11,7 @@ import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 
 class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
-	id = R.id.delegate_game_stat_team_comparision,
+	tag = R.id.delegate_game_stat_team_comparision,
 	rule = object : DelegateRule {
 		/**
 		 * Matches on data type alone; viewType is ignored.
