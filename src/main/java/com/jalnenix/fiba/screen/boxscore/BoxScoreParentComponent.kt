@@ -1,8 +1,9 @@
 package com.jalnenix.fiba.screen.boxscore
 
-/**
- * The screen component that hosts BoxScoreFragment; the fragment casts its component to this.
- */
 interface BoxScoreParentComponent {
-    fun getBoxScoreComponent(module: BoxScoreModule): BoxScoreComponent
+
+    /**
+     * BoxScoreFragment.inject casts its component to this to create the subcomponent.
+     */
+    fun getBoxScoreComponent(module: BoxScoreModule): BoxScoreComponent?
 }

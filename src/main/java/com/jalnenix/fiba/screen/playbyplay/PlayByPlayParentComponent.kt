@@ -1,8 +1,9 @@
 package com.jalnenix.fiba.screen.playbyplay
 
-/**
- * The screen component that hosts PlayByPlayFragment; the fragment casts its component to this.
- */
 interface PlayByPlayParentComponent {
+
+    /**
+     * PlayByPlayFragment.inject casts its component to this to create the subcomponent.
+     */
     fun getPlayByPlayComponent(module: PlayByPlayModule): PlayByPlayComponent
 }
