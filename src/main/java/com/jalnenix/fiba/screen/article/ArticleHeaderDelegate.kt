@@ -18,7 +18,7 @@ import io.swagger.client.model.Article
  * Article item.
  */
 class ArticleHeaderDelegate :
-    AbsRecyclerViewAdapterDelegate<ArticleHeaderDelegate.ArticleImageHolder>(
+    AbsRecyclerViewAdapterDelegate<Any, ArticleHeaderDelegate.ArticleImageHolder>(
         R.id.delegate_article_photo,
         object : DelegateRule {
             override fun suitFor(position: Int, data: Any): Boolean = data is Article

@@ -21,11 +21,11 @@ class ArticleScreenActivity : FibaActivity(), ArticleScreenContract.View {
      */
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configuration: Parcelable?): Any =
         (componentBuilder as ArticleScreenComponent.Builder).activityModule(
-            ArticleScreenModule(this, prepareConfiguration<ArticleScreenConfiguration>(configuration) { uri ->
+            ArticleScreenModule(this, prepareConfiguration(configuration, { uri ->
                 ArticleScreenConfiguration(
                     articleId = uri.pathSegments.getOrNull(0) ?: ""
                 )
-            })
+            }) as ArticleScreenConfiguration)
         ).build()
 
     override fun inject(component: Any?) {
@@ -50,9 +50,9 @@ class ArticleScreenActivity : FibaActivity(), ArticleScreenContract.View {
         setupToolbar(titleRes = com.fiba.bcl.R.string.news)
         findViewById<ImageView>(R.id.share).setOnClickListener {
             // A click before the presenter is set is ignored.
-            screenPresenter?.onShareClicked()
+            (screenPresenter as ArticleScreenContract.Presenter?)?.onShareClicked()
         }
-        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter)
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as ArticleScreenContract.Presenter?
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -34,7 +34,7 @@ class ArticleScreenPresenter(config: ArticleScreenConfiguration,
                              val res: Resources,
                              private val adLoader: AdmobLoader,
                              private val bottomNavigationPresenter: BottomNavigationPresenter)
-    : ConfigurablePresenter(config),
+    : ConfigurablePresenter<ArticleScreenContract.View, ArticleScreenConfiguration>(config),
     BottomNavigationContract.Presenter by bottomNavigationPresenter,
     BackNavigationListener by backNavigationListener,
     UpNavigationListener by upNavigationListener,
@@ -83,7 +83,7 @@ class ArticleScreenPresenter(config: ArticleScreenConfiguration,
                         // second, ad last.
                         val (article, ads) = it
                         getView()?.setItems(
-                            listOfNotNull(article.meta, article.body, ads.firstOrNull().toIdentifiable())
+                            listOfNotNull(article.meta, article.body, ads.firstOrNull()?.toIdentifiable())
                         )
                         // Sharing is offered only when the article has a share link.
                         getView()?.showSharingIcon(article.shareLink != null)

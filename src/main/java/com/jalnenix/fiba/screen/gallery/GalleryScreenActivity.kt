@@ -28,13 +28,12 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 	
 	private var animating: Boolean = false
 	
-	override val contentLayout: Int
-		get() = R.layout.screen_gallery
+	override fun getContentLayout(): Int = R.layout.screen_gallery
 	
 	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>,
 	                                   parcelable: Parcelable?) = (componentBuilder as GalleryScreenComponent.Builder).activityModule(
 			GalleryScreenModule(
-					this, prepareConfiguration(parcelable, UriToGalleryScreenConfiguration))).build()
+					this, prepareConfiguration(parcelable, UriToGalleryScreenConfiguration) as GalleryScreenConfiguration)).build()
 	
 	override fun inject(screenComponent: Any) = (screenComponent as GalleryScreenComponent).injectMembers(this)
 	
@@ -48,7 +47,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 			// The presenter may be null, in which case these taps do nothing.
 			closeImageView.setOnClickListener { (screenPresenter as GalleryScreenContract.Presenter?)?.close() }
 			shareImageView.setOnClickListener { (screenPresenter as GalleryScreenContract.Presenter?)?.share() }
-			swipeToDismiss.setOnPanelSlideListener(object : SwipeToDismissPanel.OnSwipeListener {
+			swipeToDismiss.onPanelSlideListener = object : SwipeToDismissPanel.OnSwipeListener {
 				override fun onClosed() {
 					(screenPresenter as GalleryScreenContract.Presenter?)?.close()
 				}
@@ -57,7 +56,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 					// The screen fades as it is dragged toward dismissal.
 					root.alpha = percent
 				}
-			})
+			}
 			
 			pagerConfiguration.configure(viewPager)
 		}
@@ -126,7 +125,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 	}
 	
 	override fun setGallery(items: List<GalleryPhoto>) {
-		adapter.items = items
+		adapter.setItems(items)
 	}
 	
 	override fun onConfigurationChanged(newConfig: Configuration) {
@@ -134,7 +133,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 		viewHolder?.apply {
 			// Swipe-to-dismiss is locked in landscape; isLocked is set only here, when the
 			// configuration changes.
-			swipeToDismiss?.isLocked = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+			swipeToDismiss?.setLocked(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
 		}
 	}
 	

@@ -15,8 +15,7 @@ import com.jalnenix.fiba.view.paging.PagingAdapter
 
 abstract class MediaListFragment<RootComponentType> : FibaFragment(), MediaListContract.View {
 
-  override val layout: Int
-    get() = com.fiba.bcl.R.layout.recycler_with_no_data
+  override fun getLayout(): Int = com.fiba.bcl.R.layout.recycler_with_no_data
 
   override fun onCreateViewHolder(view: android.view.View): MvpFragment.ViewHolder = FragmentViewHolder(view)
 

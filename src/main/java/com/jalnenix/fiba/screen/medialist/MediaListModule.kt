@@ -3,6 +3,9 @@ package com.jalnenix.fiba.screen.medialist
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager
+import com.jalnenix.fiba.BuildConfig
+import com.jalnenix.fiba.admob.AdmobLoader
+import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.admob.NativeAdsDelegate
@@ -12,7 +15,18 @@ import com.jalnenix.fiba.screen.medialist.delegates.VideoDelegate
 import com.jalnenix.fiba.view.paging.ListPagingAdapter
 import com.jalnenix.fiba.view.paging.RecyclerViewOnScrollPageListener
 
-object MediaListModule {
+open class MediaListModule {
+
+  /**
+   * The list presenter of a media list module; includes YouTube videos as the build allows.
+   */
+  open fun provideScreenPresenter(
+    loadingInteractor: MediaListContract.MediaListInteractor, uriNavigationManager: UriNavigationManager,
+    admobLoader: AdmobLoader
+  ): MediaListContract.Presenter =
+    MediaListPresenter(loadingInteractor, uriNavigationManager, admobLoader, BuildConfig.YOUTUBE_ALLOWED)
+
+  companion object {
 
   @JvmStatic
   fun provideDelegatesManager(presenter: MediaListContract.Presenter): AdapterDelegatesManager {
@@ -49,4 +63,5 @@ object MediaListModule {
       }
     }
   }
+}
 }

@@ -54,7 +54,7 @@ open class MediaListPagingPresenter(
           offset += feedPageSize
         },
         admobLoader.loadAd(5)
-      ) { news, ads -> news.insertAdPeriodically(ads, 10, firstPage) }
+      ) { news, ads -> news.insertAdPeriodically(ads, 10, firstPage).filterNotNull() }
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { view?.setListLoadingIndicatorVisibility(false) }
         .take(1)

@@ -41,7 +41,7 @@ open class MediaListPresenter(
         loadPage()
     }
 
-    protected fun loadPage() {
+    protected open fun loadPage() {
         view?.onLoading()
 
         // Always offset 0 and limit 50. The video type filter runs on whatever the interactor
@@ -58,7 +58,7 @@ open class MediaListPresenter(
                     // An empty list is shown as is, otherwise ads are inserted every 10 items
                     val contentMedia = mediaList.takeIf(List<MediaItem>::isEmpty)
                     ScreenData(
-                            data = contentMedia ?: insertAdPeriodically(mediaList, ads, 10, true),
+                            data = contentMedia ?: mediaList.insertAdPeriodically(ads, 10, true).filterNotNull(),
                             empty = mediaList.isEmpty()
                     )
                 }

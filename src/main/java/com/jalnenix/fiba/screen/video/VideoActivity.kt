@@ -11,8 +11,7 @@ class VideoActivity : FibaActivity(), VideoContract.View {
 
 	private var restored = false
 
-    override val contentLayout: Int
-        get() = R.layout.screen_video
+    override fun getContentLayout(): Int = R.layout.screen_video
 
     /**
      * Builds the configuration from the launch Uri's last path segment, e.g. ".../video/abc" gives
@@ -20,8 +19,8 @@ class VideoActivity : FibaActivity(), VideoContract.View {
      */
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedState: Parcelable?) =
             (componentBuilder as VideoComponent.Builder)
-                    .activityModule(VideoModule(this, this.prepareConfiguration(savedState,
-							{ VideoConfiguration(it.lastPathSegment) }, { throw NullPointerException("javaClass") })))
+                    .activityModule(VideoModule(this, prepareConfiguration(savedState,
+							{ VideoConfiguration(it.lastPathSegment) }, { throw NullPointerException("javaClass") }) as VideoConfiguration))
                     .build()
 
     override fun inject(screenComponent: Any?) {
@@ -37,7 +36,7 @@ class VideoActivity : FibaActivity(), VideoContract.View {
 
 	override fun bindViews() {
 		super.bindViews()
-		makeFullScreen(this);
+		makeFullScreen();
 	}
 
 	override fun showContent() {
@@ -51,7 +50,7 @@ class VideoActivity : FibaActivity(), VideoContract.View {
      * onViewCreated.
      */
     override fun play(videoId: String, apiKey: String) {
-        supportFragmentManager.beginTransaction().add(
+        supportFragmentManager.beginTransaction().add(R.id.video_player_container,
                 VideoPlayerFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("VIDEO_ARGUMENTS", VideoFragmentArgs(videoId, apiKey))
@@ -65,6 +64,6 @@ class VideoActivity : FibaActivity(), VideoContract.View {
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus) makeFullScreen(this);
+        if (hasFocus) makeFullScreen();
     }
 }

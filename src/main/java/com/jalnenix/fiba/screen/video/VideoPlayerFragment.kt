@@ -70,7 +70,7 @@ class VideoPlayerFragment: YouTubePlayerSupportFragment() {
 					// Recurses once only: player is now set, so this call takes the playback
 					// branch.
 					playVideo(videoId, autoPlay)
-					initializedPlayer.setShowFullscreenButton()
+					initializedPlayer.setShowFullscreenButton(false)
 					if (activity is YouTubePlayer.PlayerStateChangeListener) {
 						initializedPlayer.setPlayerStateChangeListener(activity as YouTubePlayer.PlayerStateChangeListener)
 					}

@@ -12,9 +12,16 @@ import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.TabsLoadingView
 import io.swagger.client.model.VideoCategory
-import kotlinx.android.synthetic.main.screen_video_hub.*
+import androidx.viewpager.widget.ViewPager
+import com.jalnenix.fiba.navigation.BottomNavigationLayout
+import com.jalnenix.fiba.navigation.FibaNavigationLayout
 
 class VideoHubActivity : FibaActivity(), VideoHubContract.View {
+
+    private val navigation_layout get() = findViewById<FibaNavigationLayout>(R.id.navigation_layout)
+    private val bottom_navigation get() = findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
+    private val tab_layout get() = findViewById<TabLayout>(R.id.tab_layout)
+    private val view_pager get() = findViewById<ViewPager>(R.id.view_pager)
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, screenState: Parcelable?): Any {
         return (componentBuilder as VideoHubComponent.Builder)
@@ -29,13 +36,13 @@ class VideoHubActivity : FibaActivity(), VideoHubContract.View {
     override fun bindViews() {
         super.bindViews()
 
-        setupToolbar(navigationIconRes = R.drawable.menu_icon, titleRes = R.string.videos, showLogo = false)
+        setupToolbar(homeIconRes = R.drawable.menu_icon, titleRes = R.string.videos)
 
         // Locked closed so an edge swipe never opens the side drawer. Both casts below hold
         // because VideoHubContract.Presenter extends both navigation contracts.
         navigation_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        navigation_layout.setPresenter(screenPresenter as NavigationContract.Presenter)
-        bottom_navigation.setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        navigation_layout.presenter = screenPresenter as NavigationContract.Presenter
+        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter
 
         // The tabs take their titles from the adapter's getPageTitle and rebuild when the
         // adapter's data changes. Scrollable mode fits any number of categories.
@@ -43,9 +50,9 @@ class VideoHubActivity : FibaActivity(), VideoHubContract.View {
         tab_layout.tabMode = TabLayout.MODE_SCROLLABLE
     }
 
-    override fun getLoadingViewDelegate(): LoadingView {
+    override val loadingViewDelegate: LoadingView get() {
         // Wraps the default loading delegate together with the tab strip and pager.
-        return TabsLoadingView(super.getLoadingViewDelegate(), tab_layout, view_pager)
+        return TabsLoadingView.of(super.loadingViewDelegate, tab_layout, view_pager)
     }
 
     override fun setCategories(categories: List<VideoCategory>) {
@@ -59,6 +66,5 @@ class VideoHubActivity : FibaActivity(), VideoHubContract.View {
         pagerAdapter.notifyDataSetChanged()
     }
 
-    override val contentLayout: Int
-        get() = R.layout.screen_video_hub
+    override fun getContentLayout(): Int = R.layout.screen_video_hub
 }

@@ -21,7 +21,7 @@ class VideoHubPresenter(
         private val categoriesStore: Store<List<VideoCategory>, String>,
         private val lang: String,
         private val analyticsTracker: FibaAnalyticsTracker
-) : BasePresenter(),
+) : BasePresenter<VideoHubContract.View>(),
         VideoHubContract.Presenter,
         NavigationContract.Presenter by navigationPresenter,
         BottomNavigationContract.Presenter by bottomNavigationPresenter,

@@ -14,7 +14,7 @@ class ViewPagerOnPageChangeListener<T : FragmentTab>(
 ) : ViewPager.OnPageChangeListener {
 
   override fun onPageScrollStateChanged(state: Int) = Unit
-  override fun `onPageScrolled$486775f1`(position: Int, positionOffset: Float) = Unit
+  override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
   override fun onPageSelected(position: Int) {
     // The position must be a valid index into adapter.tabs.

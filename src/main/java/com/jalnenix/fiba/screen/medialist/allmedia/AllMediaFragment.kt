@@ -8,7 +8,7 @@ class AllMediaFragment : MediaListFragment<AllMediaListParentComponent>() {
      * If component is null, nothing happens and members stay uninjected.
      */
     override fun inject() {
-        component
+        (component as AllMediaListParentComponent?)
                 ?.getMediaListComponent(AllMediaListModule())
                 ?.injectMembers(this)
     }

@@ -12,7 +12,7 @@ class CategoryVideoFragment : MediaListFragment<CategoryVideoParentComponent>() 
     override fun inject() {
         // Throws NullPointerException, naming the class, if the configuration is missing or of
         // another type.
-        component
+        (component as CategoryVideoParentComponent?)
                 ?.getCategoryVideoComponent(CategoryVideoModule(presenterConfiguration as? CategoryVideoConfiguration ?: throw NullPointerException(CategoryVideoConfiguration::class.java.simpleName)))
                 ?.injectMembers(this)
     }

@@ -9,12 +9,15 @@ import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.view.paging.PagingAdapter
-import kotlinx.android.synthetic.main.screen_news.*
+import com.jalnenix.fiba.navigation.BottomNavigationLayout
+import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 
 class NewsScreenActivity : FibaActivity(), NewsScreenContract.View {
 
-    override val contentLayout: Int
-        get() = R.layout.screen_news
+    private val recycler_view get() = findViewById<OmniRecyclerView>(R.id.recycler_view)
+    private val bottom_navigation get() = findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
+
+    override fun getContentLayout(): Int = R.layout.screen_news
 
     override fun setListLoadingIndicatorVisibility(visibility: Boolean) {
         post {
@@ -25,11 +28,11 @@ class NewsScreenActivity : FibaActivity(), NewsScreenContract.View {
         }
     }
 
-    override fun <T : Any> addItems(items: List<T>) {
+    override fun addItems(items: List<Any>): Unit? = run {
         (recycler_view.adapter as ListDelegateAdapter<Any>).addItems(items)
     }
 
-    override fun <T : Any> showList(feed: List<T>) {
+    override fun showList(feed: List<Any>): Unit? = run {
         (recycler_view.adapter as ListDelegateAdapter<Any>).setItems(feed)
     }
 
@@ -37,8 +40,8 @@ class NewsScreenActivity : FibaActivity(), NewsScreenContract.View {
         super.bindViews()
         // Casts the injected presenter, so it throws ClassCastException unless that presenter also
         // implements BottomNavigationContract.Presenter.
-        bottom_navigation.setPresenter(screenPresenter as BottomNavigationContract.Presenter)
-        setupToolbar(this, title = R.string.news)
+        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter
+        setupToolbar(titleRes = R.string.news)
     }
 
     override fun createScreenComponent(

@@ -10,6 +10,6 @@ class VideoListFragment : MediaListFragment<VideoListParentComponent>() {
      */
     override fun inject() {
         (component as VideoListParentComponent?)?.getVideoListComponent(VideoListModule())
-            .injectMembers(this)
+            ?.injectMembers(this)
     }
 }
