@@ -1,8 +1,10 @@
-// Stand-in for UpdatableFragmentPagerAdapter (eu.inloop.pager, not served): a fragment pager adapter
-// whose pages are keyed by getItemId, so a data change that returns POSITION_NONE from
-// getItemPosition drops the old page and a new id gets a new fragment.
+// Stand-in for eu.inloop.pager.UpdatableFragmentPagerAdapter (no registry serves a build for
+// AndroidX): a pager adapter of fragments keyed by getItemId, so after notifyDataSetChanged a page
+// keeps its fragment while its item stays, and pages whose item is gone (POSITION_NONE) are
+// removed and built again by getItem.
 package eu.inloop.pager;
 
+import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,13 +17,15 @@ import androidx.viewpager.widget.PagerAdapter;
 public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
 
     private final FragmentManager fragmentManager;
+    private final LongSparseArray<Fragment> fragments = new LongSparseArray<>();
     private FragmentTransaction transaction;
     private Fragment primaryItem;
 
-    public UpdatableFragmentPagerAdapter(FragmentManager fm) {
-        fragmentManager = fm;
+    public UpdatableFragmentPagerAdapter(@NonNull FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
     }
 
+    @NonNull
     public abstract Fragment getItem(int position);
 
     public long getItemId(int position) {
@@ -38,33 +42,30 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        if (transaction == null) {
-            transaction = fragmentManager.beginTransaction();
-        }
-        String tag = "android:switcher:" + container.getId() + ":" + getItemId(position);
-        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        long id = getItemId(position);
+        Fragment fragment = fragments.get(id);
         if (fragment != null) {
-            transaction.attach(fragment);
-        } else {
-            fragment = getItem(position);
-            transaction.add(container.getId(), fragment, tag);
+            return fragment;
         }
-        if (fragment != primaryItem) {
-            fragment.setMenuVisibility(false);
-            fragment.setUserVisibleHint(false);
-        }
+        fragment = getItem(position);
+        fragment.setMenuVisibility(false);
+        fragment.setUserVisibleHint(false);
+        fragments.put(id, fragment);
+        currentTransaction().add(container.getId(), fragment, "f" + id);
         return fragment;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        if (transaction == null) {
-            transaction = fragmentManager.beginTransaction();
+        Fragment fragment = (Fragment) object;
+        int index = fragments.indexOfValue(fragment);
+        if (index >= 0) {
+            fragments.removeAt(index);
         }
-        transaction.remove((Fragment) object);
-        if (object == primaryItem) {
+        if (fragment == primaryItem) {
             primaryItem = null;
         }
+        currentTransaction().remove(fragment);
     }
 
     @Override
@@ -92,5 +93,12 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return ((Fragment) object).getView() == view;
+    }
+
+    private FragmentTransaction currentTransaction() {
+        if (transaction == null) {
+            transaction = fragmentManager.beginTransaction();
+        }
+        return transaction;
     }
 }

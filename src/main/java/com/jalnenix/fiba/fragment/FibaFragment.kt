@@ -12,7 +12,7 @@ import timber.log.Timber
 abstract class FibaFragment
     : MvpFragment<MvpFragment.ViewHolder, Any, MvpPresenter<*>>(), LoadingView {
 
-    companion object {}
+    companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.i("OnCreate: ${javaClass.simpleName}")
@@ -29,19 +29,19 @@ abstract class FibaFragment
      * do nothing.
      */
     final override fun onLoading() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onLoading()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoading()
     }
 
     final override fun onLoaded() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onLoaded()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoaded()
     }
 
     final override fun onError() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onError()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onError()
     }
 
     final override fun onNoData() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onNoData()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onNoData()
     }
 
     open class ViewHolder(fragmentView: View) : MvpFragment.ViewHolder(fragmentView) {
