@@ -7,6 +7,8 @@ import android.telephony.TelephonyManager
 import com.google.android.gms.location.LocationRequest
 import com.tbruyelle.rxpermissions.RxPermissions
 
+import rx.Observable
+
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 
 class LocationManager(activity: Activity) {
@@ -20,12 +22,15 @@ class LocationManager(activity: Activity) {
    * Used only when no last-known location exists.
    */
   internal val requestCountry = LocationRequest.create()
-    .`setPriority$759444ab`()
-    .`setNumUpdates$759444ab`()
-    .`setMaxWaitTime$320926ea`()
+    .setPriority(LocationRequest.PRIORITY_LOW_POWER)
+    .setNumUpdates(1)
+    .setMaxWaitTime(10000L)
 
   val rxPermissions: RxPermissions = RxPermissions(activity)
   val telephonyManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+  fun tryDetectCountryCodeByLocation(hasLocationPermission: Boolean?): Observable<String?> =
+    LocationCountryLookup(this).call(hasLocationPermission)
 
   companion object {
     /**

@@ -52,7 +52,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
                         configuration,
                         { PlayerProfileConfiguration(it.pathSegments.getOrElse(0) { "" }) },
                         { throw NullPointerException(PlayerProfileConfiguration::class.java.simpleName) }
-                    )
+                    ) as PlayerProfileConfiguration
                 )
             )
             .build()
@@ -90,7 +90,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
         // This cast holds because PlayerProfileContract.Presenter extends
         // BottomNavigationContract.Presenter.
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
     override fun renderFavStatus(added: Boolean) {
@@ -105,9 +105,9 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
      * Wraps the default loading view so loading states also cover the tab strip and the pager
      * container.
      */
-    override fun getLoadingViewDelegate(): LoadingView {
-        return TabsLoadingView(
-            super.getLoadingViewDelegate(),
+    override val loadingViewDelegate: LoadingView get() {
+        return TabsLoadingView.of(
+            super.loadingViewDelegate,
             findViewById<TabLayout>(R.id.tab_layout),
             findViewById<FrameLayout>(R.id.view_pager_container)
         )

@@ -27,7 +27,7 @@ class PlayerProfilePresenter(backNavigationListener: BackNavigationListener,
                              private val analyticsTracker: FibaAnalyticsTracker,
                              private val res: Resources,
                              bottomNavigationPresenter: BottomNavigationPresenter)
-    : ConfigurablePresenter<PlayerProfileConfiguration>(configuration),
+    : ConfigurablePresenter<PlayerProfileContract.View, PlayerProfileConfiguration>(configuration),
         PlayerProfileContract.Presenter,
         BottomNavigationContract.Presenter by bottomNavigationPresenter,
         BackNavigationListener by backNavigationListener,

@@ -11,8 +11,8 @@ import com.fiba.bcl.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
-import com.jalnenix.fiba.ext.getContext
-import com.jalnenix.fiba.ext.getDrawable
+import com.jalnenix.fiba.ext.context
+import com.jalnenix.fiba.ext.drawable
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.withFont
 import io.swagger.client.model.TeamPlayer
@@ -22,7 +22,7 @@ import io.swagger.client.model.TeamPlayer
  * equal item does nothing and a recycled holder gets a full rebind.
  */
 class ClubPlayerDelegate(val playerClickListener: (TeamPlayer) -> Unit, val favoriteListener: (FavorablePlayer) -> Unit) :
-        AbsRecyclerViewAdapterDelegate(com.jalnenix.fiba.R.id.delegate_players_item, DelegateRule { position, data -> data is FavorablePlayer }) {
+        AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(com.jalnenix.fiba.R.id.delegate_players_item, DelegateRule { position, data -> data is FavorablePlayer }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return parent.inflateChildView(R.layout.delegate_club_player).let(::PlayerHolder)
@@ -40,11 +40,11 @@ class ClubPlayerDelegate(val playerClickListener: (TeamPlayer) -> Unit, val favo
             }
             holder.photo.apply {
                 load(player.player.headShot)
-                hierarchy.setFailureImage()
+                hierarchy.setFailureImage(R.drawable.player_photo_placeholder)
             }
             holder.name.apply {
                 text = with(player.player) {
-                    val context = holder.getContext()
+                    val context = holder.context
                     // Throws if lastName is null. The bold span covers the first lastName.length
                     // characters of the formatted string.
                     context.getString(R.string.player_name_format, lastName!!.toUpperCase(), firstName)
@@ -52,7 +52,7 @@ class ClubPlayerDelegate(val playerClickListener: (TeamPlayer) -> Unit, val favo
                 }
             }
             holder.teamLogo.apply {
-                hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
+                hierarchy.setFailureImage(holder.drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
                 load(player.player.team.logo)
             }
             holder.teamName.apply {

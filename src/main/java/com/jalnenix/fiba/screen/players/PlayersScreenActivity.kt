@@ -46,7 +46,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // screenPresenter must implement SearchListener, which PlayersScreenContract.Presenter
         // does.
-        return inflateSearchMenu(this, menu, screenPresenter as SearchListener, R.string.search_player)
+        return inflateSearchMenu(menu, screenPresenter as SearchListener, R.string.search_player)
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -63,10 +63,10 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(this, title = R.string.players)
+        setupToolbar(title = R.string.players)
         // The same presenter also serves as the bottom navigation presenter.
         findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
-                .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+                .presenter = screenPresenter as BottomNavigationContract.Presenter
         // Setup goes through the injected configuration, then the fast-scroll popup gets its own
         // font.
         recyclerConfiguration?.configure(findViewById<FastScrollRecyclerView>(com.jalnenix.fiba.R.id.recycler_view))
@@ -80,7 +80,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
      * Replaces the whole list, which mixes section rows and FavorablePlayer rows.
      */
     override fun showPlayersData(playersData: List<Any>) {
-        adapter?.items = playersData
+        adapter?.setItems(playersData)
     }
 
     override fun showFavPlayersLimitMessage(message: String) {

@@ -16,7 +16,7 @@ import com.jalnenix.fiba.ext.inflateChildView
  * Claims only PlayersSection items, and only at positions that positionRule accepts.
  */
 class SectionDelegate(delegateId: Int, positionRule: (position: Int) -> Boolean, private val labelGravity: Int) :
-    AbsRecyclerViewAdapterDelegate(
+    AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
         delegateId,
         DelegateRule { position, data -> data is PlayersSection && positionRule(position) }
     ) {

@@ -39,7 +39,7 @@ class PlayersRosterPresenter(
                                     .apply {
                                         addAll(feed)
                                     }
-                                    .insertAdOnLastPosition(ads)
+                                    .insertAdOnLastPosition(ads) as List<Any>?
                                     ?: listOf<Any>()
                         }
                 )

@@ -21,7 +21,7 @@ class StatsListPresenter(
     addSubscription(
         Observable.combineLatest(interactor.observeFeed(), admobLoader.loadAd(1),
             Func2 { stats, ads ->
-              stats.insertAdOnLastPosition(ads)
+              stats.insertAdOnLastPosition(ads) as List<Any>
             })
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({ feed -> this@StatsListPresenter.view?.showList(feed) }, { Timber.e(it) })

@@ -20,12 +20,33 @@ import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.screen.teamprofile.teamfilter.TeamFilter
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.TabsLoadingView
-import kotlinx.android.synthetic.main.screen_team_profile.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import javax.inject.Inject
 
 class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
 
     @Inject lateinit var viewPagerConfiguration: ViewPagerConfiguration
+
+    // The views of screen_team_profile, looked up by id on each access.
+    private val team_favorite_icon: ImageView get() = findViewById(R.id.team_favorite_icon)
+    private val view_pager: ViewPager get() = findViewById(R.id.view_pager)
+    private val view_pager_container: FrameLayout get() = findViewById(R.id.view_pager_container)
+    private val tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
+    private val loading_no_data: LinearLayout get() = findViewById(R.id.loading_no_data)
+    private val bottom_navigation: BottomNavigationLayout get() = findViewById(R.id.bottom_navigation)
+    private val team_title: TextView get() = findViewById(R.id.team_title)
+    private val team_logo: View get() = findViewById(R.id.team_logo)
+    private val team_rank_text: TextView get() = findViewById(R.id.team_rank_text)
+    private val team_rank_value: TextView get() = findViewById(R.id.team_rank_value)
+    private val team_wl_value: TextView get() = findViewById(R.id.team_wl_value)
+    private val team_header_background: View get() = findViewById(R.id.team_header_background)
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
 
     /**
      * The first lambda builds a configuration from a uri; with no path segment, teamId becomes an
@@ -34,9 +55,9 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedState: Parcelable?): Any {
         return (componentBuilder as TeamProfileComponent.Builder)
             .activityModule(TeamProfileModule(this,
-                savedState.prepareConfiguration({ uri ->
+                prepareConfiguration(savedState, { uri ->
                     TeamProfileConfiguration(teamId = uri.pathSegments.getOrElse(0) { "" })
-                }, { throw NullPointerException(TeamProfileContract.Configuration::class.java.simpleName) })))
+                }, { throw NullPointerException(TeamProfileContract.Configuration::class.java.simpleName) }) as TeamProfileContract.Configuration))
             .build()
     }
 
@@ -52,8 +73,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
     private val adapter: FragmentTabPagerAdapter<TeamFilter>
         get() = view_pager.adapter as FragmentTabPagerAdapter<TeamFilter>
 
-    override val contentLayout: Int
-        get() = R.layout.screen_team_profile
+    override fun getContentLayout(): Int = R.layout.screen_team_profile
 
     override fun bindViews() {
         super.bindViews()
@@ -101,9 +121,9 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         team_favorite_icon.setImageResource(if (added) R.drawable.toolbar_favorite_filled_icon else R.drawable.toolbar_favorite_empty_icon)
     }
 
-    override fun getLoadingViewDelegate(): LoadingView {
-        val base = super.getLoadingViewDelegate()
-        return TabsLoadingView(base, tab_layout, view_pager_container)
+    override val loadingViewDelegate: LoadingView get() {
+        val base = super.loadingViewDelegate
+        return TabsLoadingView.of(base, tab_layout, view_pager_container)
     }
 
     /**

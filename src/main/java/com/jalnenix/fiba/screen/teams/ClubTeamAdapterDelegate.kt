@@ -12,7 +12,7 @@ import com.fiba.bcl.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
-import com.jalnenix.fiba.ext.getDrawable
+import com.jalnenix.fiba.ext.drawable
 import com.jalnenix.fiba.ext.inflateChildView
 
 import io.swagger.client.model.Team
@@ -34,7 +34,7 @@ class ClubTeamAdapterDelegate(
 		if (holder.dataTag == null) {
 			holder.itemView.setOnClickListener { teamListener.invoke(data.team) }
 			// The failure drawable is set before the load, so a logo that fails to load shows it.
-			holder.logo.hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
+			holder.logo.hierarchy.setFailureImage(holder.drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
 			holder.name.text = nameFormatter.invoke(data.team)
 			holder.bindFavoriteIndicator(data)
 			holder.logo.load(data.team.logo)

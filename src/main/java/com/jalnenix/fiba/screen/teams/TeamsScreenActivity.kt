@@ -26,12 +26,12 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 	/**
 	 * Assumes the builder is a TeamsScreenComponent.Builder. The module receives this activity.
 	 */
-	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): TeamsScreenComponent {
+	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any {
 		return (componentBuilder as TeamsScreenComponent.Builder).activityModule(TeamsScreenModule(this)).build()
 
 	}
 
-	override fun inject(screenComponent: TeamsScreenComponent) = screenComponent.injectMembers(this)
+	override fun inject(screenComponent: Any) = (screenComponent as TeamsScreenComponent).injectMembers(this)
 
 	/**
 	 * Injected fields are nullable, so calls on them are skipped while they are unset.
@@ -62,7 +62,7 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 		super.bindViews()
 		setupToolbar(title = R.string.teams)
 		// Throws unless the presenter also implements BottomNavigationContract.Presenter.
-		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
 		recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))
 		findViewById<TextView>(R.id.no_data_message).text = getString(R.string.no_data_message)
 	}

@@ -49,7 +49,7 @@ class PlayerPhotoNumber @JvmOverloads constructor(
     fun setPhoto(photo: ImageCloudinary?) {
         if (photo != null) {
             player_photo.load(photo)
-            player_photo.hierarchy.`setFailureImage$13462e`()
+            player_photo.hierarchy.setFailureImage(com.fiba.bcl.R.drawable.player_photo_placeholder)
         } else {
             player_photo.load(null)
         }

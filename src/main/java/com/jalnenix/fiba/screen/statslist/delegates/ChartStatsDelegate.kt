@@ -48,10 +48,10 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.View
                 value1_value.apply {
                     // The fraction is scaled to the chart's 0 to 100 range, so 0.45 becomes 45f. A
                     // null value draws the chart at 0f.
-                    value = triple.value1?.multiply(100.toBigDecimal())?.toFloat() ?: 0f
+                    setValue(triple.value1?.multiply(100.toBigDecimal())?.toFloat() ?: 0f)
                     // With no value, the chart shows no text inside, and the no_data label is
                     // shown instead.
-                    isDisplayTextInside = triple.value1 != null
+                    setDisplayTextInside(triple.value1 != null)
                 }
                 // isInvisible keeps the label's space in the layout, so rows with and without data
                 // line up.
@@ -59,15 +59,15 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.View
                 value1_name.text = value1Pair.second
                 val value2Pair = triple.getValue2Pair(context)
                 value2_value.apply {
-                    value = triple.value2?.multiply(100.toBigDecimal())?.toFloat() ?: 0f
-                    isDisplayTextInside = triple.value2 != null
+                    setValue(triple.value2?.multiply(100.toBigDecimal())?.toFloat() ?: 0f)
+                    setDisplayTextInside(triple.value2 != null)
                 }
                 value2_no_data.isInvisible = triple.value2 != null
                 value2_name.text = value2Pair.second
                 val value3Pair = triple.getValue3Pair(context)
                 value3_value.apply {
-                    value = triple.value3?.multiply(100.toBigDecimal())?.toFloat() ?: 0f
-                    isDisplayTextInside = triple.value3 != null
+                    setValue(triple.value3?.multiply(100.toBigDecimal())?.toFloat() ?: 0f)
+                    setDisplayTextInside(triple.value3 != null)
                 }
                 value3_no_data.isInvisible = triple.value3 != null
                 value3_name.text = value3Pair.second
@@ -92,31 +92,31 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.View
         init {
             value1_value = itemView.findViewById<RadialChart>(R.id.stats_text_item_chart1).apply {
                 // A totalValue of 100 matches the ×100 scaling done in onBindViewHolder.
-                totalValue = 100f
+                setTotalValue(100f)
                 // With t = 100 the title is v / t * 100 = v, so 45 stays 45, formatted by
                 // toStringWithOneDigitAfterDot and followed by a literal % from %%. Locale.US
                 // keeps the output independent of the device locale.
-                titleFormatter = RadialChart.TitleFormatter { v, t ->
+                setTitleFormatter(RadialChart.TitleFormatter { v, t ->
                     String.format(Locale.US, "%s%%", (v / t * 100f).toStringWithOneDigitAfterDot())
-                }
+                })
             }
             value1_name = itemView.findViewById(R.id.stats_text_item_name1)
             value1_no_data = itemView.findViewById(R.id.stats_text_item_no_data1)
 
             value2_value = itemView.findViewById<RadialChart>(R.id.stats_text_item_chart2).apply {
-                totalValue = 100f
-                titleFormatter = RadialChart.TitleFormatter { v, t ->
+                setTotalValue(100f)
+                setTitleFormatter(RadialChart.TitleFormatter { v, t ->
                     String.format(Locale.US, "%s%%", (v / t * 100f).toStringWithOneDigitAfterDot())
-                }
+                })
             }
             value2_name = itemView.findViewById(R.id.stats_text_item_name2)
             value2_no_data = itemView.findViewById(R.id.stats_text_item_no_data2)
 
             value3_value = itemView.findViewById<RadialChart>(R.id.stats_text_item_chart3).apply {
-                totalValue = 100f
-                titleFormatter = RadialChart.TitleFormatter { v, t ->
+                setTotalValue(100f)
+                setTitleFormatter(RadialChart.TitleFormatter { v, t ->
                     String.format(Locale.US, "%s%%", (v / t * 100f).toStringWithOneDigitAfterDot())
-                }
+                })
             }
             value3_name = itemView.findViewById(R.id.stats_text_item_name3)
             value3_no_data = itemView.findViewById(R.id.stats_text_item_no_data3)

@@ -6,7 +6,7 @@ import io.swagger.client.model.ImageCloudinary
 /**
  * Every instance shares one id, so equals and hashCode come down to the logo.
  */
-class StatsSponsor private constructor(internal val logo: ImageCloudinary) : Identifiable {
+class StatsSponsor(internal val logo: ImageCloudinary) : Identifiable {
 
     constructor(logo: ImageCloudinary, marker: Byte) : this(logo)
 
