@@ -19,5 +19,5 @@ class PlayerProfileMediaListInteractor(private val id: Long,
      */
     override fun observeMediaFeed(@Suppress("UNUSED_PARAMETER") offset: Int,
                                   @Suppress("UNUSED_PARAMETER") limit: Int): Observable<List<MediaItem>> =
-            playerProfileStore.get(id).map(PlayerProfile::getMedia)
+            playerProfileStore.get(id).map(PlayerProfile::media)
 }
