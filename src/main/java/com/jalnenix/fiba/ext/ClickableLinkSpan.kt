@@ -6,7 +6,7 @@ import android.view.View
 import io.swagger.client.model.Span
 
 internal class ClickableLinkSpan(
-    private val listener: (link: String?) -> Unit,
+    private val listener: (link: String) -> Unit,
     private val span: Span,
     private val color: Int
 ) : ClickableSpan() {

@@ -9,8 +9,8 @@ import com.jalnenix.fiba.view.loadingview.FibaLoadingFrameLayout
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import timber.log.Timber
 
-abstract class FibaFragment<ViewHolderType : FibaFragment.ViewHolder, RootComponentType, PresenterType : MvpPresenter<*>>
-    : MvpFragment<ViewHolderType, RootComponentType, PresenterType>(), LoadingView {
+abstract class FibaFragment
+    : MvpFragment<MvpFragment.ViewHolder, Any, MvpPresenter<*>>(), LoadingView {
 
     companion object
 
@@ -29,19 +29,19 @@ abstract class FibaFragment<ViewHolderType : FibaFragment.ViewHolder, RootCompon
      * do nothing.
      */
     final override fun onLoading() {
-        getViewHolder()?.loadingViewDelegate?.onLoading()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoading()
     }
 
     final override fun onLoaded() {
-        getViewHolder()?.loadingViewDelegate?.onLoaded()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoaded()
     }
 
     final override fun onError() {
-        getViewHolder()?.loadingViewDelegate?.onError()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onError()
     }
 
     final override fun onNoData() {
-        getViewHolder()?.loadingViewDelegate?.onNoData()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onNoData()
     }
 
     open class ViewHolder(fragmentView: View) : MvpFragment.ViewHolder(fragmentView) {

@@ -10,12 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.bcl.R
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
-import com.jalnenix.fiba.ext.LinkClickableSpan
-import com.jalnenix.fiba.ext.LinkMovementHandler
+import com.jalnenix.fiba.ext.ClickableLinkSpan
+import com.jalnenix.fiba.ext.LinkSpanMovementMethod
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.ext.mapGraphemic
 
@@ -29,7 +30,7 @@ import io.swagger.client.model.SocialPost
 class SocialAdapterDelegate(
 	private val itemListener: (SocialPost) -> Unit,
 	private val linkListener: (String) -> Unit
-) : UpdatingDataRecyclerDelegate<SocialAdapterDelegate.ViewHolder, SocialPost>(com.jalnenix.fiba.R.id.delegate_social, SocialPostRule) {
+) : UpdatingDataRecyclerDelegate<SocialPost, SocialAdapterDelegate.ViewHolder>(com.jalnenix.fiba.R.id.delegate_social, SocialPostRule) {
 
 	override fun bindHolder(holder: ViewHolder, data: SocialPost) {
 		with(holder) {
@@ -85,12 +86,12 @@ class SocialAdapterDelegate(
 					// is clamped to plain.length, so the span runs to the end of the text.
 					val normalizedStartChar = if (startChar < normalizedIndexes.size) normalizedIndexes[startChar] else startChar
 					val normalizedEndChar = if (endChar < normalizedIndexes.size) normalizedIndexes[endChar] else plain.length
-					postTextString.setSpan(LinkClickableSpan(linkListener, markupTag, color), normalizedStartChar, normalizedEndChar, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+					postTextString.setSpan(ClickableLinkSpan(linkListener, markupTag, color), normalizedStartChar, normalizedEndChar, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 				}
 				postText.text = postTextString
 				// Setting a movement method makes the TextView clickable again. The two flags
 				// below must be reset after it.
-				postText.movementMethod = LinkMovementHandler(postText)
+				postText.movementMethod = LinkSpanMovementMethod(postText)
 				postText.isClickable = false
 				postText.isLongClickable = false
 			} else {
@@ -125,8 +126,8 @@ class SocialAdapterDelegate(
 	 * Drops the listener that captures the bound post and clears the images and text, so a reused
 	 * holder never shows the previous post.
 	 */
-	override fun onViewRecycled(holder: ViewHolder) {
-		with(holder) {
+	override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+		with(holder as ViewHolder) {
 			itemView.setOnClickListener(null)
 			networkImage.setImageDrawable(null)
 			postImage.load(null as String?)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SocialFragment : FibaFragment(), SocialContract.View {
 
-    override val layout = R.layout.screen_social_list
+    override fun getLayout() = R.layout.screen_social_list
 
     override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = FragmentViewHolder(view)
 

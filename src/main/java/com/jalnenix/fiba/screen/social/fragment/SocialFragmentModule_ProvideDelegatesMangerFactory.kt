@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
+import com.jalnenix.fiba.screen.social.base.SocialModule
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.fiba.screen.social.base.SocialContract
 import dagger.internal.Factory
@@ -16,5 +17,5 @@ class SocialFragmentModule_ProvideDelegatesMangerFactory(
 	 * being injected.
 	 */
 	override fun get(): AdapterDelegatesManager =
-		Preconditions.checkNotNullFromProvides(SocialFragmentModule.createDelegatesManager(presenterProvider.get()))
+		Preconditions.checkNotNullFromProvides(SocialModule.createDelegatesManager(presenterProvider.get()))
 }

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
+import com.jalnenix.fiba.screen.social.base.SocialModule
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.fiba.view.paging.ListPagingAdapter
 import com.jalnenix.fiba.view.paging.RecyclerViewOnScrollPageListener
@@ -18,7 +19,7 @@ class SocialFragmentModule_ProvideRecyclerAdapterFactory(
 	 * scroll listener with others only if those bindings are scoped.
 	 */
 	override fun get(): ListPagingAdapter = Preconditions.checkNotNullFromProvides(
-		SocialFragmentModule.createRecyclerAdapter(
+		SocialModule.createRecyclerAdapter(
 			delegatesManagerProvider.get(),
 			scrollListenerProvider.get()
 		)

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
+import com.jalnenix.fiba.screen.social.base.SocialModule
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.view.paging.ListPagingAdapter
@@ -19,7 +20,7 @@ class SocialFragmentModule_ProvideRecyclerConfigurationFactory(
 	 * ListPagingAdapter is scoped. Otherwise items go to an adapter the list never shows.
 	 */
 	override fun get(): RecyclerViewConfiguration = Preconditions.checkNotNullFromProvides(
-		SocialFragmentModule.createRecyclerConfiguration(
+		SocialModule.createRecyclerConfiguration(
 			lmProvider.get(),
 			recyclerAdapterProvider.get(),
 			dividerProvider.get()

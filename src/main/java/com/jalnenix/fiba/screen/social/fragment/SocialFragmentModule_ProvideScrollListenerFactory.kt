@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
+import com.jalnenix.fiba.screen.social.base.SocialModule
 import com.jalnenix.fiba.screen.social.base.SocialContract
 import com.jalnenix.fiba.view.paging.RecyclerViewOnScrollPageListener
 import dagger.internal.Factory
@@ -16,5 +17,5 @@ class SocialFragmentModule_ProvideScrollListenerFactory(
 	 * if that binding is scoped.
 	 */
 	override fun get(): RecyclerViewOnScrollPageListener =
-             Preconditions.checkNotNullFromProvides(SocialFragmentModule.createScrollListener(presenterProvider.get()))
+             Preconditions.checkNotNullFromProvides(SocialModule.createScrollListener(presenterProvider.get()))
 }

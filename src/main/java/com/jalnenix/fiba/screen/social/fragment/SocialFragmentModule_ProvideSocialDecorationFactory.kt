@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
+import com.jalnenix.fiba.screen.social.base.SocialModule
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import dagger.internal.Factory
@@ -14,5 +15,5 @@ class SocialFragmentModule_ProvideSocialDecorationFactory(
 	 * Needs an Activity from the graph; the decoration is built fresh for each call unless scoped.
 	 */
 	override fun get(): RecyclerView.ItemDecoration =
-		Preconditions.checkNotNullFromProvides(SocialFragmentModule.createSocialDecoration(activityProvider.get()))
+		Preconditions.checkNotNullFromProvides(SocialModule.createSocialDecoration(activityProvider.get()))
 }

@@ -43,14 +43,14 @@ class SocialScreenActivity : FibaActivity(), SocialContract.View {
     override fun bindViews() {
         super.bindViews()
         // Shows a back icon, since the navigation drawer is locked below.
-        setupToolbar(0, R.drawable.back_icon)
+        setupToolbar(homeIconRes = R.drawable.back_icon)
         // Locked closed, so the drawer cannot be swiped open on this screen.
         findViewById<FibaNavigationLayout>(com.jalnenix.fiba.R.id.navigation_layout)
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // The screen presenter must also implement BottomNavigationContract.Presenter, or this
         // cast throws at bind time.
         findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
         // The configuration holds the injected layout manager, adapter and item decoration.
         recyclerConfiguration.configure(findViewById<OmniRecyclerView>(com.jalnenix.fiba.R.id.recycler_view))
     }
@@ -69,7 +69,6 @@ class SocialScreenActivity : FibaActivity(), SocialContract.View {
         adapter.setItems(items.toMutableList())
     }
 
-    @get:LayoutRes
-    override val contentLayout: Int
-        get() = R.layout.screen_social
+    @LayoutRes
+    override fun getContentLayout(): Int = R.layout.screen_social
 }
