@@ -1,0 +1,104 @@
+package com.jalnenix.fiba.screen.latest;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.jalnenix.fiba.AppDriver;
+import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.ShadowGoogleApiAvailability;
+import com.jalnenix.fiba.application.FibaApp;
+import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start: the launcher, the bootstrap's version rules and the Latest screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @After
+    public void playServicesBack() {
+        ShadowGoogleApiAvailability.status = ConnectionResult.SUCCESS;
+    }
+
+    @Test
+    public void startReachesLatestShowingTheStubsItems() {
+        Activity latest = AppDriver.startApp();
+        assertTrue(latest instanceof LatestScreenActivity);
+        RecyclerView list = latest.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        assertTrue(texts(list).contains("Report: Harbor City Herons vs Northgate Lynx"));
+    }
+
+    @Test
+    public void anAppOlderThanTheMinimumGetsTheForceUpdateDialogAndOneOlderThanTheRecommendedTheSoftOne() {
+        String close = RuntimeEnvironment.getApplication().getString(R.string.close);
+        String force = updateDialogTexts("0.9.0");
+        String soft = updateDialogTexts("1.0.5");
+        assertTrue(force.contains("A new version of the app is available.") && !force.contains(close));
+        assertTrue(soft.contains("A new version of the app is available.") && soft.contains(close));
+    }
+
+    @Test
+    public void withoutPlayServicesCancellingTheErrorDialogClosesTheLauncher() {
+        ShadowGoogleApiAvailability.status = ConnectionResult.SERVICE_MISSING;
+        AppDriver.serve();
+        ActivityController<LauncherScreenActivity> launcher =
+                Robolectric.buildActivity(LauncherScreenActivity.class).setup();
+        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.cancel();
+        AppDriver.idleUntil(() -> launcher.get().isFinishing());
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
+    }
+
+    /** Starts the launcher with the given app version and returns the texts of its update dialog. */
+    private String updateDialogTexts(String versionName) {
+        FibaApp app = (FibaApp) RuntimeEnvironment.getApplication();
+        app.releaseBootstrapComponent();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
+        AppDriver.serve();
+        AppCompatActivity launcher = Robolectric.buildActivity(LauncherScreenActivity.class).setup().get();
+        AppDriver.idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        AppDriver.idleUntil(() -> true);
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) launcher.getSupportFragmentManager()
+                .findFragmentByTag("AppUpdateDialog")).getDialog();
+        assertNotNull(dialog);
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
