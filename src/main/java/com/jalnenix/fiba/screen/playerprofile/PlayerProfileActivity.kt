@@ -136,7 +136,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
     }
 
     override fun showFilters(filters: List<PlayerFilter>) {
-        adapter.setTabs(filters)
+        adapter.tabs = filters
     }
 
     @Inject

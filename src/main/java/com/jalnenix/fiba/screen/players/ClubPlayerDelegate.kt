@@ -47,7 +47,7 @@ class ClubPlayerDelegate(val playerClickListener: (TeamPlayer) -> Unit, val favo
                     val context = holder.context
                     // Throws if lastName is null. The bold span covers the first lastName.length
                     // characters of the formatted string.
-                    context.getString(R.string.player_name_format, lastName!!.toUpperCase(), firstName)
+                    context.getString(R.string.player_name_format, lastName!!.uppercase(), firstName)
                             .withFont(R.font.roboto_bold, context, 0, lastName.length)
                 }
             }

@@ -63,7 +63,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(title = R.string.players)
+        setupToolbar(titleRes = R.string.players)
         // The same presenter also serves as the bottom navigation presenter.
         findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
                 .presenter = screenPresenter as BottomNavigationContract.Presenter

@@ -150,7 +150,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
     }
 
     override fun showFilters(filters: List<TeamFilter>) {
-        adapter.setTabs(filters)
+        adapter.tabs = filters
     }
 
     /**

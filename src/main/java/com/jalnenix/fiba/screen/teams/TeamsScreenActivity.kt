@@ -60,7 +60,7 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 
 	override fun bindViews() {
 		super.bindViews()
-		setupToolbar(title = R.string.teams)
+		setupToolbar(titleRes = R.string.teams)
 		// Throws unless the presenter also implements BottomNavigationContract.Presenter.
 		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
 		recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))

@@ -12,28 +12,28 @@ import com.jalnenix.fiba.screen.statslist.StatsListFragment
  */
 enum class PlayerFilter : FragmentTab {
     STATS {
-        override val titleRes: Int
-            get() = R.string.player_tab_stats
+        override fun getTitleRes(): Int =
+            R.string.player_tab_stats
 
         // The fragment is created without arguments.
         override fun createFragment(context: Context) = Fragment.instantiate(context,
                 StatsListFragment::class.java.name)!!
 
-        override val analyticsPostfix: String
-            get() = "Stats"
+        override fun getAnalyticsPostfix(): String =
+            "Stats"
     },
     /**
      * The pager adapter uses ordinals as item ids, so reordering these constants changes the ids
      * of existing tabs.
      */
     MEDIA {
-        override val titleRes: Int
-            get() = R.string.player_tab_media
+        override fun getTitleRes(): Int =
+            R.string.player_tab_media
 
         override fun createFragment(context: Context) = Fragment.instantiate(context,
                 AllMediaFragment::class.java.name)!!
 
-        override val analyticsPostfix: String
-            get() = "Media"
+        override fun getAnalyticsPostfix(): String =
+            "Media"
     }
 }
