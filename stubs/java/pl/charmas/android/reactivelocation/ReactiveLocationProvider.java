@@ -1,9 +1,9 @@
-// Stand-in for Android-ReactiveLocation's ReactiveLocationProvider (its RxJava 1 build is not
-// served): the last known location of each enabled provider, one fresh network fix, and reverse
-// geocoding through android.location.Geocoder. Each needs the location permission; without it
-// the streams end empty.
+// Stand-in for ReactiveLocation's ReactiveLocationProvider (not served): the last known location,
+// fresh updates and reverse geocoding as RxJava 1 observables, over the platform's LocationManager
+// and Geocoder. Location calls need a location permission; without one they end with an error.
 package pl.charmas.android.reactivelocation;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -15,91 +15,65 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
 import rx.Observable;
-import rx.Subscriber;
-import rx.functions.Func0;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 public class ReactiveLocationProvider {
+
     private final Context context;
 
     public ReactiveLocationProvider(Context context) {
         this.context = context;
     }
 
-    private LocationManager manager() {
+    private LocationManager locationManager() {
         return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
+    /** Emits the newest last known location of any provider, or completes empty. */
+    @SuppressLint("MissingPermission")
     public Observable<Location> getLastKnownLocation() {
-        return Observable.create(new Observable.OnSubscribe<Location>() {
-            @Override
-            public void call(Subscriber<? super Location> subscriber) {
-                LocationManager manager = manager();
-                Location best = null;
-                try {
-                    for (String provider : manager.getProviders(true)) {
-                        Location location = manager.getLastKnownLocation(provider);
-                        if (location != null && (best == null || location.getTime() > best.getTime())) {
-                            best = location;
-                        }
-                    }
-                } catch (SecurityException ignored) {
-                    best = null;
+        return Observable.defer(() -> {
+            LocationManager manager = locationManager();
+            Location best = null;
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (best == null || location.getTime() > best.getTime())) {
+                    best = location;
                 }
-                if (best != null) {
-                    subscriber.onNext(best);
-                }
-                subscriber.onCompleted();
             }
+            return best == null ? Observable.<Location>empty() : Observable.just(best);
         });
     }
 
-    public Observable<Location> getUpdatedLocation(final LocationRequest request) {
-        return Observable.create(new Observable.OnSubscribe<Location>() {
-            @Override
-            public void call(final Subscriber<? super Location> subscriber) {
-                try {
-                    manager().requestSingleUpdate(LocationManager.NETWORK_PROVIDER, new LocationListener() {
-                        @Override
-                        public void onLocationChanged(Location location) {
-                            if (!subscriber.isUnsubscribed()) {
-                                subscriber.onNext(location);
-                            }
-                        }
-
-                        @Override
-                        public void onStatusChanged(String provider, int status, Bundle extras) {
-                        }
-
-                        @Override
-                        public void onProviderEnabled(String provider) {
-                        }
-
-                        @Override
-                        public void onProviderDisabled(String provider) {
-                        }
-                    }, Looper.getMainLooper());
-                } catch (SecurityException | IllegalArgumentException e) {
-                    subscriber.onCompleted();
-                }
-            }
-        });
+    /** Emits each location update of the network provider (the passive one if that is off). */
+    @SuppressLint("MissingPermission")
+    public Observable<Location> getUpdatedLocation(LocationRequest request) {
+        return Observable.<Location>create(subscriber -> {
+            LocationManager manager = locationManager();
+            String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                    ? LocationManager.NETWORK_PROVIDER : LocationManager.PASSIVE_PROVIDER;
+            LocationListener listener = new LocationListener() {
+                @Override public void onLocationChanged(Location location) { subscriber.onNext(location); }
+                @Override public void onStatusChanged(String p, int status, Bundle extras) { }
+                @Override public void onProviderEnabled(String p) { }
+                @Override public void onProviderDisabled(String p) { }
+            };
+            manager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(),
+                    listener, Looper.getMainLooper());
+            subscriber.add(Subscriptions.create(() -> manager.removeUpdates(listener)));
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<Address>> getReverseGeocodeObservable(final double latitude, final double longitude, final int maxResults) {
-        return Observable.defer(new Func0<Observable<List<Address>>>() {
-            @Override
-            public Observable<List<Address>> call() {
-                try {
-                    return Observable.just(new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, maxResults));
-                } catch (IOException e) {
-                    return Observable.error(e);
-                }
-            }
-        });
+    /** Emits the addresses the platform Geocoder finds for the point, at most maxResults. */
+    public Observable<List<Address>> getReverseGeocodeObservable(double latitude, double longitude, int maxResults) {
+        return Observable.fromCallable(() -> new Geocoder(context, Locale.getDefault())
+                .getFromLocation(latitude, longitude, maxResults))
+                .subscribeOn(Schedulers.io());
     }
 }

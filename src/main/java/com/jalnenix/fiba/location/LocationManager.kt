@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager
 import com.google.android.gms.location.LocationRequest
 import com.tbruyelle.rxpermissions.RxPermissions
 
-import rx.Observable
-
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
+
+import rx.Observable
 
 class LocationManager(activity: Activity) {
   /**
@@ -24,12 +24,16 @@ class LocationManager(activity: Activity) {
   internal val requestCountry = LocationRequest.create()
     .setPriority(LocationRequest.PRIORITY_LOW_POWER)
     .setNumUpdates(1)
-    .setMaxWaitTime(10000L)
+    .setMaxWaitTime(10_000L)
 
   val rxPermissions: RxPermissions = RxPermissions(activity)
   val telephonyManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-  fun tryDetectCountryCodeByLocation(hasLocationPermission: Boolean?): Observable<String?> =
+  /**
+   * The country of the last known location (or of one fresh fix), reverse geocoded; a single null
+   * without the permission.
+   */
+  fun tryDetectCountryCodeByLocation(hasLocationPermission: Boolean): Observable<String?> =
     LocationCountryLookup(this).call(hasLocationPermission)
 
   companion object {

@@ -1,49 +1,45 @@
-// Stand-in for RxBinding's RxSearchView (its only served build targets the support library, not
-// AndroidX): emits the current query at once, then a SearchViewQueryTextEvent on each text change
-// and each submit of the given androidx SearchView, until unsubscribed.
+// Stand-in for RxBinding's RxSearchView (its served build targets the old support SearchView): the
+// query text changes of an androidx SearchView as an RxJava 1 observable, starting with the current
+// query.
 package com.jakewharton.rxbinding.support.v7.widget;
 
 import androidx.appcompat.widget.SearchView;
 
 import rx.Observable;
-import rx.Subscriber;
 import rx.android.MainThreadSubscription;
 
 public final class RxSearchView {
+
     private RxSearchView() {
     }
 
-    public static Observable<SearchViewQueryTextEvent> queryTextChangeEvents(final SearchView view) {
-        return Observable.create(new Observable.OnSubscribe<SearchViewQueryTextEvent>() {
-            @Override
-            public void call(final Subscriber<? super SearchViewQueryTextEvent> subscriber) {
-                view.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-                    @Override
-                    public boolean onQueryTextChange(String s) {
-                        if (!subscriber.isUnsubscribed()) {
-                            subscriber.onNext(new SearchViewQueryTextEvent(view, s, false));
-                            return true;
-                        }
-                        return false;
+    public static Observable<SearchViewQueryTextEvent> queryTextChangeEvents(SearchView view) {
+        return Observable.create(subscriber -> {
+            MainThreadSubscription.verifyMainThread();
+            view.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(SearchViewQueryTextEvent.create(view, query, true));
                     }
+                    return true;
+                }
 
-                    @Override
-                    public boolean onQueryTextSubmit(String query) {
-                        if (!subscriber.isUnsubscribed()) {
-                            subscriber.onNext(new SearchViewQueryTextEvent(view, query, true));
-                            return true;
-                        }
-                        return false;
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(SearchViewQueryTextEvent.create(view, newText, false));
                     }
-                });
-                subscriber.add(new MainThreadSubscription() {
-                    @Override
-                    protected void onUnsubscribe() {
-                        view.setOnQueryTextListener(null);
-                    }
-                });
-                subscriber.onNext(new SearchViewQueryTextEvent(view, view.getQuery(), false));
-            }
+                    return true;
+                }
+            });
+            subscriber.add(new MainThreadSubscription() {
+                @Override
+                protected void onUnsubscribe() {
+                    view.setOnQueryTextListener(null);
+                }
+            });
+            subscriber.onNext(SearchViewQueryTextEvent.create(view, view.getQuery(), false));
         });
     }
 }
