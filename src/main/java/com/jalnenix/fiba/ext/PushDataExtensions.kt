@@ -5,5 +5,5 @@ import com.pushwoosh.notification.PushMessage
 /**
  * Returns null when the push bundle has no "l" key.
  */
-val PushMessage.deeplinkUriString: String?
-    get() = toBundle().getString("l")
+fun PushMessage.getDeeplinkUriString(): String? =
+    toBundle().getString("l")

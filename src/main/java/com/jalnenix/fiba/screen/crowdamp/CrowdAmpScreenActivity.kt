@@ -9,6 +9,7 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
+import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 
 class CrowdAmpScreenActivity : FibaActivity(), CrowdAmpScreenContract.View {
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any? {
@@ -18,7 +19,7 @@ class CrowdAmpScreenActivity : FibaActivity(), CrowdAmpScreenContract.View {
         return (componentBuilder as CrowdAmpScreenComponent.Builder)
                 .activityModule(CrowdAmpScreenModule(
                         activity = this,
-                        configuration = prepareConfiguration(savedInstanceState) { defaultConfiguration }
+                        configuration = prepareConfiguration(savedInstanceState, { defaultConfiguration }) { defaultConfiguration } as CrowdAmpScreenContract.Configuration
                 ))
                 .build()
     }
@@ -29,8 +30,8 @@ class CrowdAmpScreenActivity : FibaActivity(), CrowdAmpScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(screenTitle = R.string.crowdamp_screen_title, iconResource = R.drawable.menu_icon)
-        findViewById<FibaNavigationLayout>(R.id.navigation_layout)?.presenter = screenPresenter
+        setupToolbar(titleRes = R.string.crowdamp_screen_title, homeIconRes = R.drawable.menu_icon)
+        findViewById<FibaNavigationLayout>(R.id.navigation_layout)?.presenter = screenPresenter as NavigationContract.Presenter?
         // Clicks do nothing while no presenter is set, because of the safe cast and call.
         findViewById<View>(com.jalnenix.fiba.R.id.screen_crowd_amp_cta)
                 ?.setOnClickListener {
@@ -53,7 +54,7 @@ class CrowdAmpScreenActivity : FibaActivity(), CrowdAmpScreenContract.View {
         startActivity(intent)
     }
 
-    override val contentLayout: Int = R.layout.screen_crowd_amp
+    override fun getContentLayout(): Int = R.layout.screen_crowd_amp
 
     private val defaultConfiguration: CrowdAmpScreenContract.Configuration = object : CrowdAmpScreenContract.Configuration {
         override val authority: String = "crowdamp"

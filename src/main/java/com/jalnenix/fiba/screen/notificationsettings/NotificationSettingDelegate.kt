@@ -13,7 +13,7 @@ import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.fiba.ext.inflateChildView
 
 class NotificationSettingDelegate(private val notificationClickListener: (notification: NotificationSetting) -> Unit) :
-  AbsRecyclerViewAdapterDelegate(com.jalnenix.fiba.R.id.delegate_notification_settings, DelegateRule { position, data -> data is NotificationSetting }) {
+  AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(com.jalnenix.fiba.R.id.delegate_notification_settings, DelegateRule { position, data -> data is NotificationSetting }) {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     return NotificationSettingHolder(parent.inflateChildView(R.layout.delegate_notificaiton_setting))

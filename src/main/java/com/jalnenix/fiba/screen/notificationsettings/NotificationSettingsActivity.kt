@@ -39,7 +39,7 @@ class NotificationSettingsActivity : FibaActivity(),
     }
 
     findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
-      .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+      .presenter = screenPresenter as BottomNavigationContract.Presenter
   }
 
   /**

@@ -16,5 +16,5 @@ class LBTVConfiguration(private val bootstrap: Bootstrap) : LBTVContract.Configu
      */
     override fun applyParams(builder: Uri.Builder): Uri.Builder = builder
 
-    override fun getUri(): Uri = bootstrap.liveBasketballTvUrl.toUri()
+    override val uri: Uri get() = bootstrap.liveBasketballTvUrl.toUri()
 }

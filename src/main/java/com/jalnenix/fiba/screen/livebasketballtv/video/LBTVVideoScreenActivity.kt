@@ -12,12 +12,13 @@ import com.brightcove.player.util.LifecycleUtil
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.activity.FibaActivity
 
-import kotlinx.android.synthetic.main.screen_lbtv.*
+import com.brightcove.player.view.BrightcoveVideoView
 
 import timber.log.Timber
 
 class LBTVVideoScreenActivity : FibaActivity(), LBTVVideoScreenContract.View {
     private var lifecycleUtil: LifecycleUtil? = null
+    private val video_view: BrightcoveVideoView get() = findViewById(com.fiba.bcl.R.id.video_view)
 
     override fun createScreenComponent(
         componentBuilder: ActivityComponentBuilder<*, *>,
@@ -26,12 +27,12 @@ class LBTVVideoScreenActivity : FibaActivity(), LBTVVideoScreenContract.View {
         .activityModule(
             LBTVVideoScreenModule(
                 this,
-                configuration = configuration.prepareConfiguration { uri ->
+                configuration = prepareConfiguration(configuration, { uri ->
                     LBTVVideoScreenConfiguration(
                         videoId = uri.pathSegments.getOrNull(0).orEmpty(),
                         isLive = uri.getQueryParameter("isLive")?.toBoolean() ?: false
                     )
-                })
+                }) as LBTVVideoScreenContract.Configuration)
         )
         .build()
 

@@ -20,6 +20,6 @@ public final class LBTVVideoScreenModule_ProvideLiveVideoApiOutletKeyFactory
   public String get() {
     // A null key from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
-      LBTVVideoScreenModule.provideLiveVideoApiOutletKey());
+      module.provideLiveVideoApiOutletKey());
   }
 }

@@ -20,6 +20,6 @@ public final class LBTVVideoScreenModule_ProvideLiveVideoApiRefererFactory
   public String get() {
     // A null referer from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
-      LBTVVideoScreenModule.provideLiveVideoApiReferer());
+      module.provideLiveVideoApiReferer());
   }
 }

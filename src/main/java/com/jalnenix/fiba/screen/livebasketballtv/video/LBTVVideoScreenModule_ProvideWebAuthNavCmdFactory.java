@@ -30,6 +30,6 @@ public final class LBTVVideoScreenModule_ProvideWebAuthNavCmdFactory
     // The activity is fetched on every get(), so each command is built for whatever activity the
     // provider returns at that moment. A null command throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        LBTVVideoScreenModule.provideWebAuthNavCmd(activityProvider.get()));
+        module.provideWebAuthNavCmd(activityProvider.get()));
   }
 }

@@ -30,7 +30,7 @@ class LBTVVideoScreenPresenter(private val userSettings: UserSettings, configura
     private val liveVideoApi: LBTVApi, @Named(LiveVideoApiIOutletKeyName) private val liveVideoApiIOutletKey: String,
     @Named(LiveVideoApiRefererName) private val liveVideoApiIReferer: String,
     private val tvAuthConfig: WebPageScreenContract.Configuration)
-    : ConfigurablePresenter<LBTVVideoScreenContract.Configuration, LBTVVideoScreenContract.View>(configuration),
+    : ConfigurablePresenter<LBTVVideoScreenContract.View, LBTVVideoScreenContract.Configuration>(configuration),
         BackNavigationListener by backNavigationListener, LBTVVideoScreenContract.Presenter {
 
     /**
