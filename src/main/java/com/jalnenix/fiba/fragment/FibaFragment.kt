@@ -29,19 +29,19 @@ abstract class FibaFragment
      * do nothing.
      */
     final override fun onLoading() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onLoading()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoading()
     }
 
     final override fun onLoaded() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onLoaded()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onLoaded()
     }
 
     final override fun onError() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onError()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onError()
     }
 
     final override fun onNoData() {
-        (getViewHolder() as ViewHolder?)?.loadingViewDelegate?.onNoData()
+        (getViewHolder() as? ViewHolder)?.loadingViewDelegate?.onNoData()
     }
 
     open class ViewHolder(fragmentView: View) : MvpFragment.ViewHolder(fragmentView) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * One tab of a FragmentTabPagerAdapter: its title, the name it reports to analytics, and the
- * fragment it shows.
+ * A tab of a FragmentTabPagerAdapter: its fragment, its title and the postfix of its analytics
+ * screen name.
  */
 public interface FragmentTab {
+
+    Fragment createFragment(Context context);
 
     int getTitleRes();
 
     String getAnalyticsPostfix();
-
-    Fragment createFragment(Context context);
 }

@@ -1,8 +1,9 @@
 package com.jalnenix.fiba.screen.gamestats
 
-/**
- * The screen component that hosts GameStatsFragment; the fragment casts its component to this.
- */
 interface GameStatsParentComponent {
+
+    /**
+     * GameStatsFragment.inject casts its component to this to create the subcomponent.
+     */
     fun getGameStatsComponent(module: GameStatsModule): GameStatsComponent
 }

@@ -1,8 +1,9 @@
 package com.jalnenix.fiba.screen.medialist.allmedia
 
 /**
- * The screen component that hosts AllMediaFragment; the fragment casts its component to this.
+ * A screen component that hosts AllMediaFragment; the fragment casts its component to this.
  */
 interface AllMediaListParentComponent {
+
     fun getMediaListComponent(module: AllMediaListModule): AllMediaListComponent
 }
