@@ -102,7 +102,7 @@ class BoxScorePresenter(
                   add(IdentifiableItem(currentBoxScore.total, id = -currentBoxScore.team.id))
                 }
               }
-              ?.insertAdOnLastPosition(ads) ?: emptyList()
+              ?.insertAdOnLastPosition(ads) as List<Any>? ?: emptyList()
 
         }
         .subscribeOn(Schedulers.io())
