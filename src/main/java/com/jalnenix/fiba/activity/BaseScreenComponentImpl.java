@@ -20,6 +20,7 @@ import com.jalnenix.fiba.navigation.NavigationModule_ProvideBottomNavigationPres
 import com.jalnenix.fiba.navigation.NavigationModule_ProvideNavigationPresenterFactory;
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
+import com.jalnenix.fiba.notification.InAppNotifier;
 
 import dagger.internal.DoubleCheck;
 
@@ -42,6 +43,7 @@ public abstract class BaseScreenComponentImpl {
   protected final Provider<ScreenLocker> screenLockerProvider;
   protected final Provider<FibaNavigationPresenter> navigationPresenterProvider;
   protected final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
+  protected final Provider<InAppNotifier> inAppNotifierProvider;
 
   protected BaseScreenComponentImpl(BootstrapComponentImpl bootstrap, BaseActivityModule module) {
     this.bootstrap = bootstrap;
@@ -67,5 +69,15 @@ public abstract class BaseScreenComponentImpl {
     this.bottomNavigationPresenterProvider = DoubleCheck.provider(() -> (BottomNavigationPresenter)
         NavigationModule_ProvideBottomNavigationPresenterFactory.create(navigationModule,
             navigationManagerProvider).get());
+    this.inAppNotifierProvider = DoubleCheck.provider(
+        BaseActivityModule_ProvideInAppNotifierFactory.create(module, activityProvider));
+  }
+
+  /**
+   * The members every screen activity has from FibaActivity; a screen's injectMembers calls it
+   * first, as a generated injector injects a superclass's members first.
+   */
+  protected final void injectFibaActivity(FibaActivity activity) {
+    activity.setInAppNotifier(inAppNotifierProvider.get());
   }
 }

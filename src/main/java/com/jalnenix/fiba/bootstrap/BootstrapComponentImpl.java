@@ -74,6 +74,10 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<AdmobLoader> statsAdmobLoaderProvider;
   public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
   public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+  // Area e (social feed, live TV, partner app launcher, notification settings): its bindings.
+  public final Provider<Store<List<io.swagger.client.model.SocialPost>, Integer>> socialStoreProvider;
+  public final Provider<com.jalnenix.fiba.api.custom.LBTVApi> lbtvApiProvider;
+  public final Provider<io.swagger.client.model.LbtvWebAuthConfig> lbtvWebAuthProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -116,6 +120,15 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
     this.gamesAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGamesLoaderFactory(
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    // Area e: the social feed store, the live TV API and its sign-in settings.
+    this.socialStoreProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory(apiModule,
+            new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory(apiModule,
+                apiClientBuilderProvider, bootstrapProvider), languageProvider,
+            new BootstrapModule_ProvideFeedPageSizeFactory(module)));
+    this.lbtvApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideLBTVApiFactory(
+        apiModule, app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider));
+    this.lbtvWebAuthProvider = new BootstrapModule_ProvidesLbtvWebAuthFactory(module);
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -138,6 +151,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
     builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
     builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    // Area e: social feed, live TV, partner app launcher, notification settings.
+    builders.put(com.jalnenix.fiba.screen.social.screen.SocialScreenActivity.class,
+        new com.jalnenix.fiba.screen.social.screen.SocialScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenActivity.class,
+        new com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class,
+        new com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsComponentImpl.Builder(this));
     return builders;
   }
 }

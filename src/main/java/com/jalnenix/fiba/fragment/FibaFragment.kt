@@ -12,7 +12,7 @@ import timber.log.Timber
 abstract class FibaFragment
     : MvpFragment<MvpFragment.ViewHolder, Any, MvpPresenter<*>>(), LoadingView {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.i("OnCreate: ${javaClass.simpleName}")

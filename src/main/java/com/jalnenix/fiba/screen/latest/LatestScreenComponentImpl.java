@@ -49,6 +49,7 @@ public final class LatestScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(LatestScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.recyclerConfiguration = recyclerConfigurationProvider.get();
   }

@@ -50,8 +50,7 @@ class TvAuthWebScreenActivity : WebScreenActivity(), TvAuthWebScreenContract.Vie
         return overrideUrlLoading(url)
     }
 
-    override fun overrideUrlLoading(
-        view: WebView?,
+    override fun overrideUrlLoadingRequest(
         request: WebResourceRequest?
     ): Boolean? {
         // A null request or URL is passed on as an empty string.

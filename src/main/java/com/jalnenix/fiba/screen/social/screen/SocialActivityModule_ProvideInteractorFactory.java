@@ -22,6 +22,6 @@ public final class SocialActivityModule_ProvideInteractorFactory implements Fact
   public SocialContract.SocialInteractor get() {
     // Exposes a SocialScreenInteractor as the SocialContract.SocialInteractor interface; a null
     // from provideInteractor throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(SocialActivityModule.provideInteractor(socialScreenInteractorProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideInteractor(socialScreenInteractorProvider.get()));
   }
 }

@@ -31,6 +31,6 @@ public final class SocialActivityModule_ProvideSocialScreenPresenterFactory impl
   public SocialContract.Presenter get() {
     // The paging presenter is built first and handed, with the tracker, to
     // provideSocialScreenPresenter; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SocialActivityModule.provideSocialScreenPresenter(presenterProvider.get(), analyticsTrackerProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideSocialScreenPresenter(presenterProvider.get(), analyticsTrackerProvider.get()));
   }
 }
