@@ -9,11 +9,11 @@ import com.jalnenix.fiba.screen.schedule.ScheduleScreenComponent
 class DayScheduleFragment : EventListScreenFragment<ScheduleScreenComponent>() {
 
     override fun inject() {
-        component?.getScheduleDayComponent(DayScheduleModule(presenterConfiguration))
+        (component as ScheduleScreenComponent?)?.getScheduleDayComponent(DayScheduleModule(presenterConfiguration))
                 ?.injectMembers(this)
     }
 
-    override fun showGames(games: List<Any>) {
+    override fun showGames(games: List<Any?>) {
         // The base class fills the adapter first, so the search below sees the new items.
         super.showGames(games)
         val adapter = (viewHolder as ScheduleDayHolder?)?.adapter
