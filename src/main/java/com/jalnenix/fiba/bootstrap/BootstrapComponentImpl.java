@@ -79,6 +79,10 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<Store<List<io.swagger.client.model.Game>, String>> scheduleStoreProvider;
   public final Provider<Store<io.swagger.client.model.GameProfile, String>> gameStoreProvider;
   public final Provider<com.jalnenix.fiba.voting.VotingRepository> votingRepositoryProvider;
+  // Area e (social feed, live TV, partner app launcher, notification settings): its bindings.
+  public final Provider<Store<List<io.swagger.client.model.SocialPost>, Integer>> socialStoreProvider;
+  public final Provider<com.jalnenix.fiba.api.custom.LBTVApi> lbtvApiProvider;
+  public final Provider<io.swagger.client.model.LbtvWebAuthConfig> lbtvWebAuthProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -135,6 +139,15 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
                 new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingApiFactory(apiModule,
                     apiClientBuilderProvider, bootstrapProvider),
                 languageProvider, app.moshiProvider)));
+    // Area e: the social feed store, the live TV API and its sign-in settings.
+    this.socialStoreProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory(apiModule,
+            new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory(apiModule,
+                apiClientBuilderProvider, bootstrapProvider), languageProvider,
+            new BootstrapModule_ProvideFeedPageSizeFactory(module)));
+    this.lbtvApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideLBTVApiFactory(
+        apiModule, app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider));
+    this.lbtvWebAuthProvider = new BootstrapModule_ProvidesLbtvWebAuthFactory(module);
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -169,6 +182,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.schedule.ScheduleScreenComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.gamecentre.GameCentreActivity.class,
         new com.jalnenix.fiba.screen.gamecentre.GameCentreComponentImpl.Builder(this));
+    // Area e: social feed, live TV, partner app launcher, notification settings.
+    builders.put(com.jalnenix.fiba.screen.social.screen.SocialScreenActivity.class,
+        new com.jalnenix.fiba.screen.social.screen.SocialScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenActivity.class,
+        new com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class,
+        new com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsComponentImpl.Builder(this));
     return builders;
   }
 }
