@@ -1,0 +1,146 @@
+package com.jalnenix.fiba.screen.gamecentre;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalnenix.fiba.AppDriver;
+import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.location.LocationManager;
+import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
+import com.pushwoosh.Pushwoosh;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The game centre from the app's start: first tab by game state, the bell, game info and the vote. */
+@RunWith(RobolectricTestRunner.class)
+public class GameCentreTest {
+
+    @Before
+    public void startFromLauncherInSpain() {
+        LocationManager.Companion.setLastDetectedCountryCode(null);
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso("es");
+        AppDriver.startApp();
+    }
+
+    @Test
+    public void theFirstTabFollowsTheGameState() {
+        assertEquals(GameCenterFilter.STATS, firstTab("g-q2"));   // live
+        assertEquals(GameCenterFilter.VIDEOS, firstTab("g-q1"));  // finished, with videos
+        assertEquals(GameCenterFilter.INFO, firstTab("g-q4"));    // not started
+    }
+
+    @Test
+    public void theBellFollowsAndUnfollowsTheGameAndItsPushTag() {
+        Activity centre = open("g-q4");
+        ImageView bell = centre.findViewById(R.id.action_notification);
+        bell.performClick();
+        AppDriver.idleUntil(() -> gameTag().contains("g-q4"));
+        assertEquals(R.drawable.notifications_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        bell.performClick();
+        AppDriver.idleUntil(() -> !gameTag().contains("g-q4"));
+        assertEquals(R.drawable.notifications_off_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void gameInfoShowsTheVenueAndTheBroadcastersOfTheDetectedCountry() {
+        String info = infoTexts(open("g-q4"), "Lakeshore Gym");
+        assertTrue(info.contains("Lakeshore"));
+        assertTrue(info.contains("League TV"));   // for every country
+        assertTrue(info.contains("Sport Uno"));   // ES
+        assertFalse(info.contains("Kanal Spor")); // TR
+    }
+
+    @Test
+    public void aVoteSendsTheChoiceAndShowsTheResult() {
+        Activity centre = open("g-q4");
+        infoTexts(centre, "Lakeshore Gym");
+        View vote = centre.findViewById(R.id.predict_winner_home_predict_button);
+        vote.performClick();
+        // after the vote the buttons go and the crowd's shares show next to the teams
+        String after = infoTexts(centre, "%");
+        assertEquals(View.INVISIBLE, centre.findViewById(R.id.predict_winner_home_predict_button).getVisibility());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.predict_winner_home_result_predicted_indicator).getVisibility());
+        assertTrue(after.contains("%"));
+    }
+
+    private static Activity open(String gameId) {
+        Activity centre = AppDriver.open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("basketballcl://game/" + gameId + "?title=Quarter-finals")));
+        AppDriver.idleUntil(() -> centre.findViewById(R.id.screen_content).getVisibility() == View.VISIBLE);
+        return centre;
+    }
+
+    private static GameCenterFilter firstTab(String gameId) {
+        ViewPager pager = open(gameId).findViewById(R.id.view_pager);
+        return GameCenterFilter.values()[pager.getCurrentItem()];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> gameTag() {
+        Object tag = Pushwoosh.getInstance().getTags() == null ? null : Pushwoosh.getInstance().getTags().get("GAME");
+        return tag == null ? List.of() : (List<String>) tag;
+    }
+
+    /** Waits until the info tab's list shows the text, then returns all its texts. */
+    private static String infoTexts(Activity centre, String expected) {
+        String[] texts = new String[1];
+        AppDriver.idleUntil(() -> {
+            RecyclerView list = infoList(centre.getWindow().getDecorView());
+            if (list == null) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            texts[0] = texts(list);
+            return texts[0].contains(expected);
+        });
+        return texts[0];
+    }
+
+    private static RecyclerView infoList(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recycler_view && view.isShown()
+                && ((RecyclerView) view).getAdapter() != null) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = infoList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
