@@ -1,8 +1,13 @@
 package com.jalnenix.fiba.application
 
 import android.content.Context
+import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.jalnenix.common.image.ImageModelLoadingManager
 import com.jalnenix.common.image.ImageUrlBuilder
+import com.jalnenix.common.image.zoom.FrescoImageLoader
+import com.jalnenix.common.image.zoom.FrescoImageLoaderCacheListener
 import com.jalnenix.ffcommon.base.application.App
 import com.jalnenix.fiba.activity.lifecycle.ActivityLifecycleManager
 import com.jalnenix.fiba.bootstrap.BootstrapComponent
@@ -28,6 +33,18 @@ class FibaApp : App() {
 
     @Inject
     lateinit var notificationManager: PWNotificationManager
+
+    /**
+     * The zoomable image loader reads Fresco's disk cache, so it hears of every cache write.
+     */
+    override fun initFresco() {
+        FrescoImageLoader.initialized = true
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMainDiskCacheConfig(DiskCacheConfig.newBuilder(this)
+                        .setCacheEventListener(FrescoImageLoaderCacheListener())
+                        .build())
+                .build())
+    }
 
     override fun onCreate() {
         super.onCreate()
