@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class BoxScoreModule(val config: BoxScoreConfiguration) {
+class BoxScoreModule(@JvmField val config: BoxScoreConfiguration) {
     /**
      * Serves the data contract with GameCenterLoadingInteractor, which must implement
      * DataLoadingInteractor.
