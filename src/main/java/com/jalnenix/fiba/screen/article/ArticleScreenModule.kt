@@ -17,7 +17,7 @@ import io.swagger.client.model.Bootstrap
  * recycler setup.
  */
 class ArticleScreenModule(activity: AppCompatActivity,
-                          internal val configuration: ArticleScreenConfiguration
+                          @JvmField internal val configuration: ArticleScreenConfiguration
 ) : BaseActivityModule(activity) {
     companion object {
         @Provides

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class VideoModule(activity: AppCompatActivity, val configuration: VideoContract.Configuration) : BaseActivityModule(activity) {
+class VideoModule(activity: AppCompatActivity, @JvmField val configuration: VideoContract.Configuration) : BaseActivityModule(activity) {
 
     companion object {
 

@@ -22,6 +22,6 @@ public final class VideoHubModule_ProvidePagerAdapterFactory implements Factory<
   public PagerAdapter get() {
     // The concrete VideoHubPagerAdapter is offered as a plain PagerAdapter; a null result from
     // providePagerAdapter throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(VideoHubModule.providePagerAdapter(adapterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePagerAdapter(adapterProvider.get()));
   }
 }

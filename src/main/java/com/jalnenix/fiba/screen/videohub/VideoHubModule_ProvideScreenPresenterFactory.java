@@ -20,6 +20,6 @@ public final class VideoHubModule_ProvideScreenPresenterFactory implements Facto
   public VideoHubContract.Presenter get() {
     // The concrete VideoHubPresenter is offered as the contract Presenter; a null return from
     // provideScreenPresenter throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(VideoHubModule.provideScreenPresenter(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()));
   }
 }

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import io.swagger.client.model.VideoCategory
 
 data class CategoryVideoConfiguration(
-    internal val category: VideoCategory,
-    internal val includeLbtvVideos: Boolean,
-    internal val includeYoutubeVideos: Boolean
+    @JvmField internal val category: VideoCategory,
+    @JvmField internal val includeLbtvVideos: Boolean,
+    @JvmField internal val includeYoutubeVideos: Boolean
 ) : Parcelable  {
 
     override fun describeContents() = 0

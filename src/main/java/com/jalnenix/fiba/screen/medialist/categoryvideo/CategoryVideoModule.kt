@@ -8,4 +8,4 @@ import dagger.Module
  * Carries the configuration into the graph for this category screen.
  */
 @Module
-class CategoryVideoModule(internal val configuration: CategoryVideoConfiguration) : MediaListModule()
+class CategoryVideoModule(@JvmField internal val configuration: CategoryVideoConfiguration) : MediaListModule()
