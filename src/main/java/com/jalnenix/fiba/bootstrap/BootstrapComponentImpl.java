@@ -74,6 +74,14 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<AdmobLoader> statsAdmobLoaderProvider;
   public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
   public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+  // Media area (article, gallery, news, video hub)
+  public final Provider<io.swagger.client.api.MediaApi> mediaApiProvider;
+  public final Provider<Store<io.swagger.client.model.ArticleProfile, String>> articleStoreProvider;
+  public final Provider<Store<io.swagger.client.model.GalleryProfile, String>> galleryStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>> newsStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.VideoCategory>, String>> mediaCategoriesStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>> categoryVideoStoreProvider;
+  public final Provider<Integer> feedPageSizeProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -116,6 +124,25 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
     this.gamesAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGamesLoaderFactory(
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    // Media area (article, gallery, news, video hub)
+    this.mediaApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaApiFactory(
+        apiModule, apiClientBuilderProvider, bootstrapProvider));
+    this.articleStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.ArticleProfile, String>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideArticleStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.galleryStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.GalleryProfile, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideGalleryStoreFactory(apiModule,
+            languageProvider, mediaApiProvider).get());
+    this.newsStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideNewsStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.mediaCategoriesStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.VideoCategory>, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaCategoriesStoreFactory(apiModule,
+            mediaApiProvider).get());
+    this.categoryVideoStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideCategoryVideoStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.feedPageSizeProvider = new BootstrapModule_ProvideFeedPageSizeFactory(module);
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -138,6 +165,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
     builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
     builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    // Media area
+    builders.put(com.jalnenix.fiba.screen.article.ArticleScreenActivity.class,
+        new com.jalnenix.fiba.screen.article.ArticleScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.gallery.GalleryScreenActivity.class,
+        new com.jalnenix.fiba.screen.gallery.GalleryScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity.class,
+        new com.jalnenix.fiba.screen.medialist.news.NewsScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.videohub.VideoHubActivity.class,
+        new com.jalnenix.fiba.screen.videohub.VideoHubComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.video.VideoActivity.class,
+        new com.jalnenix.fiba.screen.video.VideoComponentImpl.Builder(this));
     return builders;
   }
 }

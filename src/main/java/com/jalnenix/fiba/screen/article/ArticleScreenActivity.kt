@@ -5,13 +5,19 @@ import android.view.View
 import android.widget.ImageView
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
+import javax.inject.Inject
 
 class ArticleScreenActivity : FibaActivity(), ArticleScreenContract.View {
+
+    @Inject
+    @JvmField
+    var recyclerConfiguration: RecyclerViewConfiguration? = null
 
     override fun getContentLayout(): Int = com.fiba.bcl.R.layout.screen_article
 
@@ -52,6 +58,7 @@ class ArticleScreenActivity : FibaActivity(), ArticleScreenContract.View {
             // A click before the presenter is set is ignored.
             (screenPresenter as ArticleScreenContract.Presenter?)?.onShareClicked()
         }
+        recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as ArticleScreenContract.Presenter?
     }
 

@@ -5,6 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.fiba.bcl.R
 import com.google.android.material.tabs.TabLayout
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
@@ -12,6 +13,7 @@ import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.TabsLoadingView
 import io.swagger.client.model.VideoCategory
+import javax.inject.Inject
 import androidx.viewpager.widget.ViewPager
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
@@ -22,6 +24,10 @@ class VideoHubActivity : FibaActivity(), VideoHubContract.View {
     private val bottom_navigation get() = findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
     private val tab_layout get() = findViewById<TabLayout>(R.id.tab_layout)
     private val view_pager get() = findViewById<ViewPager>(R.id.view_pager)
+
+    @Inject
+    @JvmField
+    var pagerConfiguration: ViewPagerConfiguration? = null
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, screenState: Parcelable?): Any {
         return (componentBuilder as VideoHubComponent.Builder)
@@ -44,6 +50,7 @@ class VideoHubActivity : FibaActivity(), VideoHubContract.View {
         navigation_layout.presenter = screenPresenter as NavigationContract.Presenter
         bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter
 
+        pagerConfiguration?.configure(view_pager)
         // The tabs take their titles from the adapter's getPageTitle and rebuild when the
         // adapter's data changes. Scrollable mode fits any number of categories.
         tab_layout.setupWithViewPager(view_pager)

@@ -4,11 +4,13 @@ import android.os.Parcelable
 import com.fiba.bcl.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.view.paging.PagingAdapter
+import javax.inject.Inject
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 
@@ -16,6 +18,10 @@ class NewsScreenActivity : FibaActivity(), NewsScreenContract.View {
 
     private val recycler_view get() = findViewById<OmniRecyclerView>(R.id.recycler_view)
     private val bottom_navigation get() = findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
+
+    @Inject
+    @JvmField
+    var recyclerConfiguration: RecyclerViewConfiguration? = null
 
     override fun getContentLayout(): Int = R.layout.screen_news
 
@@ -38,6 +44,7 @@ class NewsScreenActivity : FibaActivity(), NewsScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
+        recyclerConfiguration?.configure(recycler_view)
         // Casts the injected presenter, so it throws ClassCastException unless that presenter also
         // implements BottomNavigationContract.Presenter.
         bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter
