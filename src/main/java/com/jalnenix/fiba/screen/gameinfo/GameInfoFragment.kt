@@ -15,7 +15,7 @@ import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 class GameInfoFragment : FibaFragment(), GameInfoContract.View {
 
     override fun inject() {
-        (component as GameInfoParentComponent?)?.gameInfoComponent.injectMembers(this)
+        (component as GameInfoParentComponent?)?.gameInfoComponent?.injectMembers(this)
     }
 
     override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder {
@@ -48,8 +48,7 @@ class GameInfoFragment : FibaFragment(), GameInfoContract.View {
         /**
          * Loading and no-data states are drawn in the loading_no_data layout.
          */
-        override fun getLoadingViewDelegate(): LoadingView {
-            return OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(R.id.loading_no_data))
-        }
+        override val loadingViewDelegate: LoadingView
+            get() = OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(R.id.loading_no_data))
     }
 }
