@@ -28,6 +28,8 @@ import com.jalnenix.fiba.application.FibaApp;
 import com.jalnenix.fiba.application.FibaApplicationComponentImpl;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomHomeAuthorityFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvidePlayersConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideTeamsAuthorityFactory;
 import com.jalnenix.fiba.navigation.NavigationModule;
 import com.jalnenix.fiba.notification.PWNotificationManager;
 import com.jalnenix.fiba.notification.PWNotificationManager_Factory;
@@ -36,6 +38,10 @@ import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.latest.LatestScreenComponentImpl;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenComponentImpl;
+import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
+import com.jalnenix.fiba.screen.players.PlayersScreenComponentImpl;
+import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
+import com.jalnenix.fiba.screen.teams.TeamsScreenComponentImpl;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
 import com.peltador.android.external.store.base.impl.Store;
@@ -123,6 +129,15 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
           BaseNavigationModule_ProvideHomeAuthorityFactory.create(navigationModule).get());
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_home,
           BaseNavigationModule_ProvideBottomHomeAuthorityFactory.create(navigationModule).get());
+      // Area c (teams and players): the menu items of the two directories.
+      configurations.put(com.fiba.bcl.R.id.sidebar_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
       return configurations;
     };
   }
@@ -138,6 +153,9 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
     builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
     builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    // Area c (teams and players)
+    builders.put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(this));
+    builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
     return builders;
   }
 }

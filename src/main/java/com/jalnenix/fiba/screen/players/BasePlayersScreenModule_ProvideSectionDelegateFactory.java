@@ -24,6 +24,6 @@ public final class BasePlayersScreenModule_ProvideSectionDelegateFactory impleme
     // checkNotNullFromProvides throws NullPointerException on a null result; a new SectionDelegate
     // is built on every call.
     return Preconditions.checkNotNullFromProvides((RecyclerViewAdapterDelegate) new SectionDelegate(R.id.delegate_players_section,
-        (Function1) BasePlayersScreenModule$provideSectionDelegate$1.INSTANCE, 16));
+        (Function1) NonZeroIntPredicate.INSTANCE, 16));
   }
 }

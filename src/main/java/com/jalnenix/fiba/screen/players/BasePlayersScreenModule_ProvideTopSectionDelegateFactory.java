@@ -25,6 +25,6 @@ public final class BasePlayersScreenModule_ProvideTopSectionDelegateFactory impl
     // A fresh delegate is built per call; checkNotNullFromProvides rejects null with
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides((RecyclerViewAdapterDelegate) new SectionDelegate(R.id.delegate_players_section_top,
-        (Function1) BasePlayersScreenModule$provideTopSectionDelegate$1.INSTANCE, 48));
+        (Function1) ZeroIntPredicate.INSTANCE, 48));
   }
 }
