@@ -16,9 +16,11 @@ import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayerProfileScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamProfileStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
 import com.jalnenix.fiba.api.FibaApiModule;
 import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
@@ -38,8 +40,12 @@ import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.latest.LatestScreenComponentImpl;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenComponentImpl;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileComponentImpl;
 import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
 import com.jalnenix.fiba.screen.players.PlayersScreenComponentImpl;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileComponentImpl;
 import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
 import com.jalnenix.fiba.screen.teams.TeamsScreenComponentImpl;
 import com.jalnenix.fiba.storage.settings.UserSettings;
@@ -50,8 +56,10 @@ import dagger.internal.DoubleCheck;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.model.Bootstrap;
+import io.swagger.client.model.PlayerProfile;
 import io.swagger.client.model.Team;
 import io.swagger.client.model.TeamPlayer;
+import io.swagger.client.model.TeamProfile;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +88,9 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<AdmobLoader> statsAdmobLoaderProvider;
   public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
   public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+  // Area c (teams and players): the profile stores.
+  public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
+  public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -140,6 +151,15 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
           BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
       return configurations;
     };
+    // Area c (teams and players): the profile stores.
+    this.teamProfileStoreProvider = DoubleCheck.provider(
+        new BaseApiModule_ProvideTeamProfileStoreFactory(apiModule,
+            new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider));
+    this.playerProfileStoreProvider = DoubleCheck.provider(() -> (Store<PlayerProfile, Long>)
+        new BaseApiModule_ProvidePlayerProfileScoreFactory(apiModule,
+            new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider).get());
   }
 
   @Override
@@ -156,6 +176,8 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     // Area c (teams and players)
     builders.put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(this));
     builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
+    builders.put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(this));
+    builders.put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(this));
     return builders;
   }
 }

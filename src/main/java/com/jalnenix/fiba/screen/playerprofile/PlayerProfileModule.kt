@@ -22,7 +22,7 @@ import dagger.Provides
 @Module
 open class PlayerProfileModule(
     activity: AppCompatActivity,
-    val config: PlayerProfileConfiguration
+    @JvmField val config: PlayerProfileConfiguration
 ) : BaseActivityModule(activity) {
 
     companion object {

@@ -12,6 +12,6 @@ public final class PlayerProfileModule_ProvidePlayerIdFactory implements Factory
   @Override
   public Long get() {
     // For example "1234" becomes 1234L; null or non-numeric text throws NumberFormatException.
-    return Long.parseLong(module.config.playerId);
+    return Long.parseLong(module.config.getPlayerId());
   }
 }

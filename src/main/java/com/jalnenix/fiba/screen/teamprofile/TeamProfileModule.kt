@@ -18,7 +18,7 @@ import dagger.Provides
 
 @Module
 class TeamProfileModule(activity: AppCompatActivity,
-                        private val config: TeamProfileContract.Configuration) : BaseActivityModule(activity) {
+                        @JvmField val config: TeamProfileContract.Configuration) : BaseActivityModule(activity) {
 
     companion object {
 
