@@ -16,9 +16,11 @@ import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayerProfileScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamProfileStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
 import com.jalnenix.fiba.api.FibaApiModule;
 import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
@@ -28,6 +30,8 @@ import com.jalnenix.fiba.application.FibaApp;
 import com.jalnenix.fiba.application.FibaApplicationComponentImpl;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomHomeAuthorityFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvidePlayersConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideTeamsAuthorityFactory;
 import com.jalnenix.fiba.navigation.NavigationModule;
 import com.jalnenix.fiba.notification.PWNotificationManager;
 import com.jalnenix.fiba.notification.PWNotificationManager_Factory;
@@ -36,6 +40,14 @@ import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.latest.LatestScreenComponentImpl;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenComponentImpl;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileComponentImpl;
+import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
+import com.jalnenix.fiba.screen.players.PlayersScreenComponentImpl;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileComponentImpl;
+import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
+import com.jalnenix.fiba.screen.teams.TeamsScreenComponentImpl;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
 import com.peltador.android.external.store.base.impl.Store;
@@ -44,8 +56,10 @@ import dagger.internal.DoubleCheck;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.model.Bootstrap;
+import io.swagger.client.model.PlayerProfile;
 import io.swagger.client.model.Team;
 import io.swagger.client.model.TeamPlayer;
+import io.swagger.client.model.TeamProfile;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,6 +105,9 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<Store<List<io.swagger.client.model.VideoCategory>, String>> mediaCategoriesStoreProvider;
   public final Provider<Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>> categoryVideoStoreProvider;
   public final Provider<Integer> feedPageSizeProvider;
+  // Area c (teams and players): the profile stores.
+  public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
+  public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -189,8 +206,26 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_schedule,
           com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomScheduleAuthorityFactory
               .create(navigationModule).get());
+      // Area c (teams and players): the menu items of the two directories.
+      configurations.put(com.fiba.bcl.R.id.sidebar_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
       return configurations;
     };
+    // Area c (teams and players): the profile stores.
+    this.teamProfileStoreProvider = DoubleCheck.provider(
+        new BaseApiModule_ProvideTeamProfileStoreFactory(apiModule,
+            new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider));
+    this.playerProfileStoreProvider = DoubleCheck.provider(() -> (Store<PlayerProfile, Long>)
+        new BaseApiModule_ProvidePlayerProfileScoreFactory(apiModule,
+            new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider).get());
   }
 
   @Override
@@ -231,6 +266,11 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.videohub.VideoHubComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.video.VideoActivity.class,
         new com.jalnenix.fiba.screen.video.VideoComponentImpl.Builder(this));
+    // Area c (teams and players)
+    builders.put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(this));
+    builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
+    builders.put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(this));
+    builders.put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(this));
     return builders;
   }
 }
