@@ -17,8 +17,8 @@ class PlayAndWinActivity : InternalWebPageActivity() {
 	override fun bindViews() {
 		super.bindViews()
 		setupToolbar(
-			titleStringRes = R.string.menu_play_and_win,
-			logoResId = R.drawable.menu_icon
+			titleRes = R.string.menu_play_and_win,
+			homeIconRes = R.drawable.menu_icon
 		)
 	}
 }

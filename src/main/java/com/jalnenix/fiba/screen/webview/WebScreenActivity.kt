@@ -27,8 +27,7 @@ import timber.log.Timber
 /**
  * Base screen that shows a page in a web view.
  */
-abstract class WebScreenActivity<ComponentType, PresenterType, ConfigurationType> : FibaActivity<ComponentType, PresenterType, ConfigurationType>(), WebScreenContract.View
-	where PresenterType : WebScreenContract.Presenter, ComponentType : ActivityComponent<*>, ConfigurationType : FibaConfiguration {
+abstract class WebScreenActivity : FibaActivity(), WebScreenContract.View {
 
 	override fun getContentLayout(): Int = com.fiba.bcl.R.layout.screen_web
 
@@ -55,7 +54,7 @@ abstract class WebScreenActivity<ComponentType, PresenterType, ConfigurationType
 				}
 				// Page finish is the only signal that ends loading. The presenter answers with
 				// onLoaded, which makes the web view visible.
-				screenPresenter?.onScreenLoaded()
+				(screenPresenter as WebScreenContract.Presenter?)?.onScreenLoaded()
 			}
 
 			override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -7,10 +7,11 @@ import android.webkit.WebView
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.ext.toUri
+import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
 
-abstract class InternalWebPageActivity : WebScreenActivity<InternalWebPageComponent, InternalWebPageContract.Presenter, InternalWebPageContract.Configuration>() {
+abstract class InternalWebPageActivity : WebScreenActivity() {
 	/**
 	 * Set by the presenter before attach. While it is empty, every navigation counts as external.
 	 */
@@ -18,7 +19,7 @@ abstract class InternalWebPageActivity : WebScreenActivity<InternalWebPageCompon
 
 	override final fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, arguments: Parcelable?): InternalWebPageComponent {
 		return (componentBuilder as InternalWebPageComponent.Builder)
-			.activityModule(InternalWebPageModule(this, prepareConfiguration(arguments) { parseConfiguration(it) }))
+			.activityModule(InternalWebPageModule(this, prepareConfiguration(arguments, { parseConfiguration(it) }) as InternalWebPageContract.Configuration))
 			.build()
 	}
 
@@ -35,7 +36,7 @@ abstract class InternalWebPageActivity : WebScreenActivity<InternalWebPageCompon
 	override final fun overrideUrlLoading(view: WebView, url: String): Boolean? {
 		val isInternal = internalUrls.firstOrNull { url.toUri().authority == it.toUri().authority } != null
 		return if (!isInternal) {
-			screenPresenter?.onUrlClicked(url)
+			(screenPresenter as InternalWebPageContract.Presenter?)?.onUrlClicked(url)
 			// Returning true stops the web view from loading the url itself.
 			true
 		} else null
@@ -45,6 +46,6 @@ abstract class InternalWebPageActivity : WebScreenActivity<InternalWebPageCompon
 
 	override fun bindViews() {
 		super.bindViews()
-		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter)
+		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
 	}
 }

@@ -15,10 +15,10 @@ class PlayOfTheWeekActivity : WebScreenActivity(), PlayOfTheWeekContract.View {
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, intent: Parcelable?): Any =
             (componentBuilder as PlayOfTheWeekComponent.Builder)
-                    .activityModule(PlayOfTheWeekModule(this, prepareConfiguration(intent) { PlayOfTheWeekContract.Configuration.create(it) }))
+                    .activityModule(PlayOfTheWeekModule(this, prepareConfiguration(intent, { PlayOfTheWeekContract.Configuration.create(it) }) as PlayOfTheWeekContract.Configuration))
                     .build()
 
-    override val contentLayout: Int get() = com.fiba.bcl.R.layout.screen_web_view
+    override fun getContentLayout(): Int = com.fiba.bcl.R.layout.screen_web_view
 
     override fun inject(component: Any?) {
         (component as PlayOfTheWeekComponent?)?.injectMembers(this)
@@ -32,8 +32,8 @@ class PlayOfTheWeekActivity : WebScreenActivity(), PlayOfTheWeekContract.View {
     override fun bindViews() {
         super.bindViews()
         setupToolbar(
-                title = com.fiba.bcl.R.string.menu_play_of_week,
-                menuIcon = com.fiba.bcl.R.drawable.menu_icon
+                titleRes = com.fiba.bcl.R.string.menu_play_of_week,
+                homeIconRes = com.fiba.bcl.R.drawable.menu_icon
         )
     }
 

@@ -26,15 +26,15 @@ class PlayOfTheWeekPresenter(
         navigationPresenter.selectedItemId = R.id.sidebar_play_of_the_week
     }
 
-    override val view get() = super.view as? PlayOfTheWeekContract.View
+    override fun getView() = super.getView() as? PlayOfTheWeekContract.View
 
     override fun attachView(view: WebScreenContract.View) {
         super.attachView(view)
         analyticsTracker.sendScreenView("Play of the Week Vote")
     }
 
-    override val url: String?
-        get() = configuration.playOfTheWeekUrl
+    override fun getUrl(): String? =
+            configuration.playOfTheWeekUrl
                 .takeIf { bootstrap.playOfTheWeek?.values?.contains(it) == true }
 
     /**
@@ -45,8 +45,8 @@ class PlayOfTheWeekPresenter(
     }
 
     override fun load() =
-        url?.let {
-            view?.loadConfig(
+        getUrl()?.let {
+            getView()?.loadConfig(
                     PlayOfTheWeekContract.WebScreenLoadingConfig(
                             it,
                             bootstrap.internalUrls

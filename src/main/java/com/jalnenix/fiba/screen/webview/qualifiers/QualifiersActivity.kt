@@ -21,7 +21,7 @@ class QualifiersActivity : WebScreenActivity() {
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): Any {
         @Suppress("UNCHECKED_CAST")
         val component = (componentBuilder as QualifiersComponent.Builder)
-            .activityModule(QualifiersModule(this, prepareConfiguration(parcelable) { QualifiersContract.Configuration.create(it) }))
+            .activityModule(QualifiersModule(this, prepareConfiguration(parcelable, { QualifiersContract.Configuration.create(it) }) as QualifiersContract.Configuration))
             .build()
         return component
     }
@@ -37,10 +37,10 @@ class QualifiersActivity : WebScreenActivity() {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(navigationIcon = R.drawable.back_icon, toolbarTitle = R.string.menu_qualifiers)
+        setupToolbar(homeIconRes = R.drawable.back_icon, titleRes = R.string.menu_qualifiers)
         // This cast holds because QualifiersContract.Presenter extends
         // BottomNavigationContract.Presenter.
         findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 }

@@ -28,12 +28,12 @@ class QualifiersConfiguration(
     override val authority: String
         get() = "qualifiers"
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         // On API 19 the qualifiers page is opened directly by its own URL
         return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             qualifiersUrl.toUri()
         } else {
-            super.getUri()
+            super.uri
         }
     }
 }

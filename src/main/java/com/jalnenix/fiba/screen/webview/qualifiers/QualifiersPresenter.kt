@@ -21,8 +21,8 @@ class QualifiersPresenter(
     BottomNavigationContract.Presenter by bottomNavigationPresenter,
     UpNavigationListener by upNavigationListener,
     QualifiersContract.Presenter {
-    override val url: String
-        get() = configuration.qualifiersUrl
+    override fun getUrl(): String =
+        configuration.qualifiersUrl
 
     init {
         // No bottom navigation item uses -1 as its id, so no tab is marked as selected on this

@@ -19,9 +19,9 @@ class RegularSeasonActivity : WebScreenActivity() {
         return (componentBuilder as RegularSeasonComponent.Builder)
             .activityModule(
                 RegularSeasonModule(
-                    this, prepareConfiguration(parcelable) { uri ->
+                    this, prepareConfiguration(parcelable, { uri ->
                         RegularSeasonContract.Configuration.create(uri)
-                    }
+                    }) as RegularSeasonContract.Configuration
                 )
             )
             .build()
@@ -36,7 +36,7 @@ class RegularSeasonActivity : WebScreenActivity() {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(toolbar = R.drawable.menu_icon)
+        setupToolbar(homeIconRes = R.drawable.menu_icon)
     }
 
     override fun getContentLayout() = R.layout.screen_web_view

@@ -20,9 +20,9 @@ class StatsLeadersActivity : WebScreenActivity() {
         return (componentBuilder as StatsLeadersComponent.Builder)
             .activityModule(
                 StatsLeadersModule(
-                    this, prepareConfiguration(parcelable) { uri ->
+                    this, prepareConfiguration(parcelable, { uri ->
                         StatsLeadersContract.Configuration.create(uri)
-                    }
+                    }) as StatsLeadersContract.Configuration
                 )
             )
             .build()
@@ -34,11 +34,11 @@ class StatsLeadersActivity : WebScreenActivity() {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(title = R.string.menu_stats_leaders)
+        setupToolbar(titleRes = R.string.menu_stats_leaders)
         // The id comes from com.jalnenix.fiba.R, not the imported com.fiba.bcl.R. The cast holds
         // because StatsLeadersContract.Presenter extends BottomNavigationContract.Presenter.
         findViewById<BottomNavigationLayout>(com.jalnenix.fiba.R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
     override fun getContentLayout() = R.layout.screen_web_view

@@ -14,7 +14,7 @@ class WebPageScreenActivity : WebScreenActivity(), WebPageScreenContract.View {
 		return componentBuilder.activityModule(
 				WebPageScreenModule(
 						this as AppCompatActivity,
-						prepareConfiguration(configuration) { WebPageScreenContract.Configuration.create(it) }
+						prepareConfiguration(configuration, { WebPageScreenContract.Configuration.create(it) }) as WebPageScreenContract.Configuration
 				)
 		).build()
 	}
@@ -30,12 +30,12 @@ class WebPageScreenActivity : WebScreenActivity(), WebPageScreenContract.View {
 	 * Satisfies the view contract's setTitle(String) by forwarding to the superclass.
 	 */
 	override fun setTitle(title: String) {
-		super.setTitle(title)
+		super<WebScreenActivity>.setTitle(title)
 	}
 
 	override fun bindViews() {
 		super.bindViews()
 		// Runs after the base views are bound, so it can set the back icon on the toolbar.
-		setupToolbar(navigationIcon = R.drawable.back_icon)
+		setupToolbar(homeIconRes = R.drawable.back_icon)
 	}
 }
