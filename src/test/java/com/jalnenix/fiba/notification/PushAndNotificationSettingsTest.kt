@@ -1,7 +1,6 @@
 package com.jalnenix.fiba.notification
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,17 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.fiba.AppDriver
 import com.jalnenix.fiba.R
-import com.jalnenix.fiba.api.DataLayerTest
 import com.jalnenix.fiba.screen.latest.LatestScreenActivity
 import com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity
 import com.jalnenix.fiba.screen.social.screen.SocialScreenActivity
-import com.jalnenix.fiba.storage.SharedPreferencesStorage
 import com.jalnenix.fiba.storage.settings.UserSettings
-import com.peltador.android.external.store.base.impl.RealStoreBuilder
+import com.jalnenix.fiba.storage.settings.UserSettingsTest
 import com.pushwoosh.Pushwoosh
 import com.pushwoosh.notification.PushMessage
 import com.tapadoo.alerter.Alert
-import io.swagger.client.moshi.moshiBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,25 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rx.Observable
 
 /** Issue 13: notification settings, push notifications and the in-app banner. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndNotificationSettingsTest {
 
-    private fun userSettings(): UserSettings {
-        val context = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(
-                context.getSharedPreferences("USER_SETTINGS", Context.MODE_PRIVATE), moshiBuilder.build())
-        return UserSettings(storage, DataLayerTest.bootstrap(), context,
-                RealStoreBuilder<List<io.swagger.client.model.Team>, List<io.swagger.client.model.Team>, String>()
-                        .fetcher { Observable.never() }.open(),
-                RealStoreBuilder<List<io.swagger.client.model.TeamPlayer>, List<io.swagger.client.model.TeamPlayer>, String>()
-                        .fetcher { Observable.never() }.open(),
-                "en")
-    }
+    private fun userSettings(): UserSettings = UserSettingsTest().newSettings()
 
     private fun tag(name: String) = Pushwoosh.getInstance().tags?.get(name)
 

@@ -21,7 +21,7 @@ import rx.observers.TestSubscriber
 @RunWith(RobolectricTestRunner::class)
 class UserSettingsTest {
 
-    private fun newSettings(): UserSettings {
+    fun newSettings(): UserSettings {
         val context = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(
                 context.getSharedPreferences("USER_SETTINGS", Context.MODE_PRIVATE), moshiBuilder.build())
