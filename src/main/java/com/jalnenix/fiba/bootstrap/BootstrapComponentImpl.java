@@ -158,6 +158,8 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class,
         new com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenActivity.class,
         new com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class,

@@ -35,7 +35,7 @@ class LBTVVideoListActivity : FibaActivity(), LBTVVideoListContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(navigationIcon = R.drawable.back_icon, title = R.string.menu_tv)
+        setupToolbar(homeIconRes = R.drawable.back_icon, titleRes = R.string.menu_tv)
         // Keeps the side drawer locked closed on this screen.
         findViewById<FibaNavigationLayout>(com.jalnenix.fiba.R.id.navigation_layout)
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
