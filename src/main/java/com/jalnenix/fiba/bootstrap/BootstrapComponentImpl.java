@@ -16,9 +16,11 @@ import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayerProfileScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamProfileStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
 import com.jalnenix.fiba.api.FibaApiModule;
 import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
@@ -28,6 +30,8 @@ import com.jalnenix.fiba.application.FibaApp;
 import com.jalnenix.fiba.application.FibaApplicationComponentImpl;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomHomeAuthorityFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvidePlayersConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideTeamsAuthorityFactory;
 import com.jalnenix.fiba.navigation.NavigationModule;
 import com.jalnenix.fiba.notification.PWNotificationManager;
 import com.jalnenix.fiba.notification.PWNotificationManager_Factory;
@@ -36,6 +40,14 @@ import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.latest.LatestScreenComponentImpl;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenComponentImpl;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileComponentImpl;
+import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
+import com.jalnenix.fiba.screen.players.PlayersScreenComponentImpl;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileComponentImpl;
+import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
+import com.jalnenix.fiba.screen.teams.TeamsScreenComponentImpl;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
 import com.peltador.android.external.store.base.impl.Store;
@@ -44,8 +56,10 @@ import dagger.internal.DoubleCheck;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.model.Bootstrap;
+import io.swagger.client.model.PlayerProfile;
 import io.swagger.client.model.Team;
 import io.swagger.client.model.TeamPlayer;
+import io.swagger.client.model.TeamProfile;
 
 import java.util.HashMap;
 import java.util.List;
@@ -83,6 +97,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<Store<List<io.swagger.client.model.SocialPost>, Integer>> socialStoreProvider;
   public final Provider<com.jalnenix.fiba.api.custom.LBTVApi> lbtvApiProvider;
   public final Provider<io.swagger.client.model.LbtvWebAuthConfig> lbtvWebAuthProvider;
+  // Media area (article, gallery, news, video hub)
+  public final Provider<io.swagger.client.api.MediaApi> mediaApiProvider;
+  public final Provider<Store<io.swagger.client.model.ArticleProfile, String>> articleStoreProvider;
+  public final Provider<Store<io.swagger.client.model.GalleryProfile, String>> galleryStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>> newsStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.VideoCategory>, String>> mediaCategoriesStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>> categoryVideoStoreProvider;
+  public final Provider<Integer> feedPageSizeProvider;
+  // Area c (teams and players): the profile stores.
+  public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
+  public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -148,6 +173,25 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     this.lbtvApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideLBTVApiFactory(
         apiModule, app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider));
     this.lbtvWebAuthProvider = new BootstrapModule_ProvidesLbtvWebAuthFactory(module);
+    // Media area (article, gallery, news, video hub)
+    this.mediaApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaApiFactory(
+        apiModule, apiClientBuilderProvider, bootstrapProvider));
+    this.articleStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.ArticleProfile, String>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideArticleStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.galleryStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.GalleryProfile, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideGalleryStoreFactory(apiModule,
+            languageProvider, mediaApiProvider).get());
+    this.newsStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideNewsStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.mediaCategoriesStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.VideoCategory>, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaCategoriesStoreFactory(apiModule,
+            mediaApiProvider).get());
+    this.categoryVideoStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideCategoryVideoStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.feedPageSizeProvider = new BootstrapModule_ProvideFeedPageSizeFactory(module);
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -162,8 +206,26 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_schedule,
           com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomScheduleAuthorityFactory
               .create(navigationModule).get());
+      // Area c (teams and players): the menu items of the two directories.
+      configurations.put(com.fiba.bcl.R.id.sidebar_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_teams,
+          BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_players,
+          BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
       return configurations;
     };
+    // Area c (teams and players): the profile stores.
+    this.teamProfileStoreProvider = DoubleCheck.provider(
+        new BaseApiModule_ProvideTeamProfileStoreFactory(apiModule,
+            new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider));
+    this.playerProfileStoreProvider = DoubleCheck.provider(() -> (Store<PlayerProfile, Long>)
+        new BaseApiModule_ProvidePlayerProfileScoreFactory(apiModule,
+            new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider), languageProvider).get());
   }
 
   @Override
@@ -189,10 +251,28 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class,
         new com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenActivity.class,
         new com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class,
         new com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsComponentImpl.Builder(this));
+    // Media area
+    builders.put(com.jalnenix.fiba.screen.article.ArticleScreenActivity.class,
+        new com.jalnenix.fiba.screen.article.ArticleScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.gallery.GalleryScreenActivity.class,
+        new com.jalnenix.fiba.screen.gallery.GalleryScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity.class,
+        new com.jalnenix.fiba.screen.medialist.news.NewsScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.videohub.VideoHubActivity.class,
+        new com.jalnenix.fiba.screen.videohub.VideoHubComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.video.VideoActivity.class,
+        new com.jalnenix.fiba.screen.video.VideoComponentImpl.Builder(this));
+    // Area c (teams and players)
+    builders.put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(this));
+    builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
+    builders.put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(this));
+    builders.put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(this));
     return builders;
   }
 }
