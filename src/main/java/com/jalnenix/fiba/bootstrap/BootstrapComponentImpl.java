@@ -215,6 +215,24 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
           BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_players,
           BaseNavigationModule_ProvidePlayersConfigurationFactory.create(navigationModule).get());
+      // Area e: social feed, live TV (the external link as built), partner launcher, notifications.
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_social,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideSocialAuthorityFactory
+              .create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_live,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideLBTvConfigurationFactory
+              .create(navigationModule, bootstrapProvider).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_crowd_amp,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideCrowdAmpScreenConfigurationFactory
+              .create(navigationModule,
+                  com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenConfiguration_Factory.InstanceHolder.INSTANCE)
+              .get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_notification_settings,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNotificationsFactory
+              .create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_notification_settings,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNotificationsFactory
+              .create(navigationModule).get());
       return configurations;
     };
     // Area c (teams and players): the profile stores.

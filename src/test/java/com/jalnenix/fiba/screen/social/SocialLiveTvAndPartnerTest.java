@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brightcove.player.model.DeliveryType;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BrightcoveVideoView;
+import com.jalnenix.ffcommon.base.activity.MvpActivity;
+import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity;
@@ -73,6 +75,15 @@ public class SocialLiveTvAndPartnerTest {
         ClickableSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         spans[0].onClick(text);
         assertTrue(shadowOf(social).getNextStartedActivity().getData().getScheme().startsWith("http"));
+    }
+
+    @Test
+    public void theLiveTvMenuItemOpensTheBootstrapsExternalPageAsBuilt() {
+        String base = AppDriver.serve();
+        Activity latest = AppDriver.startApp();
+        ((NavigationContract.Presenter) ((MvpActivity<?, ?>) latest).screenPresenter)
+                .processMenuItem(R.id.sidebar_live);
+        assertEquals(base + "web/live-tv", shadowOf(latest).getNextStartedActivity().getData().toString());
     }
 
     @Test
