@@ -114,6 +114,20 @@ public class MediaScreensTest {
     }
 
     @Test
+    public void theNewsListShowsTheArticlesAndACardOpensItsArticle() {
+        Activity news = openFromStart("basketballcl://news");
+        RecyclerView list = news.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);
+        layOut(list);
+        View card = findText(list, "Highland Hawks look ahead");
+        while (card.getParent() != list) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals(Uri.parse("basketballcl://article/a3"), shadowOf(news).getNextStartedActivity().getData());
+    }
+
+    @Test
     public void aPagingListLoadsTheNextPageAtTheEndUntilAShortPage() {
         List<Integer> offsets = new ArrayList<>();
         MediaListContract.MediaListInteractor feed = (offset, limit) -> {
