@@ -11,15 +11,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.ShownListTexts;
 import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
 import com.pushwoosh.Pushwoosh;
@@ -66,7 +64,7 @@ public class GameCentreTest {
 
     @Test
     public void gameInfoShowsTheVenueAndTheBroadcastersOfTheDetectedCountry() {
-        String info = infoTexts(open("g-q4"), "Lakeshore Gym");
+        String info = ShownListTexts.await(open("g-q4"), "Lakeshore Gym");
         assertTrue(info.contains("Lakeshore"));
         assertTrue(info.contains("League TV"));   // for every country
         assertTrue(info.contains("Sport Uno"));   // ES
@@ -76,11 +74,11 @@ public class GameCentreTest {
     @Test
     public void aVoteSendsTheChoiceAndShowsTheResult() {
         Activity centre = open("g-q4");
-        infoTexts(centre, "Lakeshore Gym");
+        ShownListTexts.await(centre, "Lakeshore Gym");
         View vote = centre.findViewById(R.id.predict_winner_home_predict_button);
         vote.performClick();
         // after the vote the buttons go and the crowd's shares show next to the teams
-        String after = infoTexts(centre, "%");
+        String after = ShownListTexts.await(centre, "%");
         assertEquals(View.INVISIBLE, centre.findViewById(R.id.predict_winner_home_predict_button).getVisibility());
         assertEquals(View.VISIBLE, centre.findViewById(R.id.predict_winner_home_result_predicted_indicator).getVisibility());
         assertTrue(after.contains("%"));
@@ -102,45 +100,5 @@ public class GameCentreTest {
     private static List<String> gameTag() {
         Object tag = Pushwoosh.getInstance().getTags() == null ? null : Pushwoosh.getInstance().getTags().get("GAME");
         return tag == null ? List.of() : (List<String>) tag;
-    }
-
-    /** Waits until the info tab's list shows the text, then returns all its texts. */
-    private static String infoTexts(Activity centre, String expected) {
-        String[] texts = new String[1];
-        AppDriver.idleUntil(() -> {
-            RecyclerView list = infoList(centre.getWindow().getDecorView());
-            if (list == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            texts[0] = texts(list);
-            return texts[0].contains(expected);
-        });
-        return texts[0];
-    }
-
-    private static RecyclerView infoList(View view) {
-        if (view instanceof RecyclerView && view.getId() == R.id.recycler_view && view.isShown()
-                && ((RecyclerView) view).getAdapter() != null) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = infoList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.fiba.AppDriver;
-import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.ShownListTexts;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -40,13 +36,13 @@ public class ScheduleTest {
         String day = dayOf("g-q3");
         Activity schedule = AppDriver.open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("basketballcl://schedule?phase=play-offs&date=" + day)));
-        String page = pageTexts(schedule, "Lakeshore Lions");
+        String page = ShownListTexts.await(schedule, "Lakeshore Lions");
         assertTrue(page.contains("Harbor City Herons"));
         assertFalse(page.contains("Eastvale Eagles"));   // the live play-off game is on another day
 
         Activity groupPhase = AppDriver.open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("basketballcl://schedule?phase=group-phase&date=" + day)));
-        String groupPage = pageTexts(groupPhase, "Northgate Lynx");   // a group-phase day instead
+        String groupPage = ShownListTexts.await(groupPhase, "Northgate Lynx");   // a group-phase day instead
         assertFalse(groupPage.contains("Lakeshore Lions"));
     }
 
@@ -58,45 +54,5 @@ public class ScheduleTest {
             assertTrue(m.find());
             return new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(Date.from(Instant.parse(m.group(1))));
         }
-    }
-
-    /** Waits until the shown day page lists the text, then returns all its texts. */
-    private static String pageTexts(Activity activity, String expected) {
-        String[] texts = new String[1];
-        AppDriver.idleUntil(() -> {
-            RecyclerView list = shownList(activity.getWindow().getDecorView());
-            if (list == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            texts[0] = texts(list);
-            return texts[0].contains(expected);
-        });
-        return texts[0];
-    }
-
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.getId() == R.id.recycler_view && view.isShown()
-                && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }
