@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalnenix.common.social.sharing.ActionIntentSharingProvider;
+import com.jalnenix.common.social.sharing.ShareableMessage;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.admob.AdmobLoader;
@@ -69,6 +73,23 @@ public class MediaScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("web/articles/a1"));
+    }
+
+    @Test
+    public void aSharedImageGoesThroughTheAppsFileProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName gallery = new ComponentName("org.example.photos", "org.example.photos.Share");
+        packages.addActivityIfNotPresent(gallery);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("image/*");
+        packages.addIntentFilterForActivity(gallery, filter);
+
+        new ActionIntentSharingProvider(app).share(new ShareableMessage.Builder()
+                .image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)).build());
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.fiba.bcl.fileprovider", image.getAuthority());
     }
 
     @Test
