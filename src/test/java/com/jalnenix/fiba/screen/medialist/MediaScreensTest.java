@@ -58,7 +58,7 @@ import rx.Observable;
 public class MediaScreensTest {
 
     @Test
-    public void anArticleShowsItsTitleAndBodyAndItsShareStartsAChooserWithItsLink() {
+    public void anArticleShowsItsTitleAndBodyAndItsShareStartsAChooserWithItsLink() throws Exception {
         Activity article = openFromStart("basketballcl://article/a1");
         RecyclerView list = article.findViewById(R.id.recycler_view);
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
@@ -67,7 +67,7 @@ public class MediaScreensTest {
         WebView body = findFirst(list, WebView.class);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<h2>Harbor City Herons vs Northgate Lynx</h2>"));
 
-        acceptSharedText();
+        acceptShared("text/plain");
         article.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(article).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -76,14 +76,9 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void aSharedImageGoesThroughTheAppsFileProvider() {
+    public void aSharedImageGoesThroughTheAppsFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        ComponentName gallery = new ComponentName("org.example.photos", "org.example.photos.Share");
-        packages.addActivityIfNotPresent(gallery);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("image/*");
-        packages.addIntentFilterForActivity(gallery, filter);
+        acceptShared("image/*");
 
         new ActionIntentSharingProvider(app).share(new ShareableMessage.Builder()
                 .image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)).build());
@@ -180,13 +175,14 @@ public class MediaScreensTest {
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    private static void acceptSharedText() {
+    /** Some app on the device takes shared content of this type. */
+    private static void acceptShared(String type) throws Exception {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName chat = new ComponentName("org.example.chat", "org.example.chat.Share");
-        packages.addActivityIfNotPresent(chat);
+        ComponentName app = new ComponentName("org.example.share", "org.example.share.Share");
+        packages.addActivityIfNotPresent(app);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("text/plain");
-        packages.addIntentFilterForActivity(chat, filter);
+        filter.addDataType(type);
+        packages.addIntentFilterForActivity(app, filter);
     }
 
     /** A stand-in for an outside collaborator: ads load none, everything else does nothing. */
