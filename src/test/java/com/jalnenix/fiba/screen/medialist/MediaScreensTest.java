@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalnenix.common.social.sharing.ActionIntentSharingProvider;
+import com.jalnenix.common.social.sharing.ShareableMessage;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.admob.AdmobLoader;
@@ -54,7 +58,7 @@ import rx.Observable;
 public class MediaScreensTest {
 
     @Test
-    public void anArticleShowsItsTitleAndBodyAndItsShareStartsAChooserWithItsLink() {
+    public void anArticleShowsItsTitleAndBodyAndItsShareStartsAChooserWithItsLink() throws Exception {
         Activity article = openFromStart("basketballcl://article/a1");
         RecyclerView list = article.findViewById(R.id.recycler_view);
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
@@ -63,12 +67,24 @@ public class MediaScreensTest {
         WebView body = findFirst(list, WebView.class);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<h2>Harbor City Herons vs Northgate Lynx</h2>"));
 
-        acceptSharedText();
+        acceptShared("text/plain");
         article.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(article).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("web/articles/a1"));
+    }
+
+    @Test
+    public void aSharedImageGoesThroughTheAppsFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        acceptShared("image/*");
+
+        new ActionIntentSharingProvider(app).share(new ShareableMessage.Builder()
+                .image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)).build());
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.fiba.bcl.fileprovider", image.getAuthority());
     }
 
     @Test
@@ -159,13 +175,14 @@ public class MediaScreensTest {
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    private static void acceptSharedText() {
+    /** Some app on the device takes shared content of this type. */
+    private static void acceptShared(String type) throws Exception {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName chat = new ComponentName("org.example.chat", "org.example.chat.Share");
-        packages.addActivityIfNotPresent(chat);
+        ComponentName app = new ComponentName("org.example.share", "org.example.share.Share");
+        packages.addActivityIfNotPresent(app);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("text/plain");
-        packages.addIntentFilterForActivity(chat, filter);
+        filter.addDataType(type);
+        packages.addIntentFilterForActivity(app, filter);
     }
 
     /** A stand-in for an outside collaborator: ads load none, everything else does nothing. */
