@@ -11,6 +11,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListener
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
+import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
@@ -49,8 +50,9 @@ public final class PlayerProfileComponentImpl extends BaseScreenComponentImpl
         new PlayerProfilePresenter_Factory(backNavigationListenerProvider, playerIdProvider,
             new PlayerProfileModule_ProvideConfigurationFactory(module),
             bootstrap.playerProfileStoreProvider, bootstrap.userSettingsProvider,
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                navigationManagerProvider),
+            () -> (UpNavigationListener)
+                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
+                        navigationManagerProvider).get(),
             bootstrap.analyticsTrackerProvider, resourcesProvider,
             bottomNavigationPresenterProvider));
     this.presenterProvider =

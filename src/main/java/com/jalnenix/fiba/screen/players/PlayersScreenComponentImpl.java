@@ -8,6 +8,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactor
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
+import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -38,8 +39,9 @@ public final class PlayersScreenComponentImpl extends BaseScreenComponentImpl
                 bottomNavigationPresenterProvider, bootstrap.analyticsTrackerProvider,
                 playersLoaderProvider, bootstrap.userSettingsProvider, resourcesProvider,
                 navigationManagerProvider,
-                BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                    navigationManagerProvider))));
+                () -> (UpNavigationListener)
+                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
+                        navigationManagerProvider).get())));
     Provider<RecyclerViewAdapterDelegate<?, ?>> playerDelegateProvider =
         new PlayersScreenModule_ProvidePlayerDelegateFactory(module, presenterProvider);
     Provider<RecyclerViewAdapterDelegate<?, ?>> sectionDelegateProvider =

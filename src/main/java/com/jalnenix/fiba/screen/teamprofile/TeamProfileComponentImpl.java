@@ -16,6 +16,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListener
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
+import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdDelegateFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdIntervalFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideDelegatesManagerFactory;
@@ -84,8 +85,9 @@ public final class TeamProfileComponentImpl extends BaseScreenComponentImpl
     Provider<TeamProfilePresenter> teamProfilePresenterProvider = DoubleCheck.provider(
         new TeamProfilePresenter_Factory(teamIdProvider, configurationProvider,
             bootstrap.teamProfileStoreProvider, bootstrap.userSettingsProvider, resourcesProvider,
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                navigationManagerProvider),
+            () -> (UpNavigationListener)
+                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
+                        navigationManagerProvider).get(),
             bootstrap.analyticsTrackerProvider, bottomNavigationPresenterProvider));
     this.presenterProvider =
         new TeamProfileModule_ProvideScreenPresenterFactory(module, teamProfilePresenterProvider);

@@ -26,7 +26,7 @@ public final class BaseTeamsScreenModule_ProvideRecyclerAdapterFactory implement
       // Item ids are the team ids, so they stay stable across updates
       @Override
       public long getItemId(int position) {
-        return ((FavorableTeam) getItem(position)).team.id;
+        return ((FavorableTeam) getItem(position)).getTeam().id;
       }
     };
     // Stable ids depend on the getItemId override, and two items with the same team id would share

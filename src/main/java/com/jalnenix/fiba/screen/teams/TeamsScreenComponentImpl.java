@@ -10,6 +10,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactor
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
+import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import java.util.Collections;
 import java.util.Set;
@@ -39,8 +40,9 @@ public final class TeamsScreenComponentImpl extends BaseScreenComponentImpl
                 bottomNavigationPresenterProvider, bootstrap.userSettingsProvider,
                 navigationManagerProvider, bootstrap.analyticsTrackerProvider,
                 backNavigationListenerProvider,
-                BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                    navigationManagerProvider))));
+                () -> (UpNavigationListener)
+                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
+                        navigationManagerProvider).get())));
     Provider<Context> contextProvider = () -> activityProvider.get();
     Provider<RecyclerViewAdapterDelegate<?, ?>> teamDelegateProvider =
         new TeamsScreenModule_ProvideTeamDelegateFactory(module, presenterProvider,
