@@ -88,6 +88,23 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   public final Provider<AdmobLoader> statsAdmobLoaderProvider;
   public final Provider<AdmobLoader> gamesAdmobLoaderProvider;
   public final Provider<Map<Integer, FibaConfiguration>> menuConfigurationsProvider;
+  // Schedule, game centre and game info (area a1): the game calls and the winner predictions.
+  public final Provider<io.swagger.client.api.GameApi> gameApiProvider;
+  public final Provider<Store<List<io.swagger.client.model.Game>, String>> scheduleStoreProvider;
+  public final Provider<Store<io.swagger.client.model.GameProfile, String>> gameStoreProvider;
+  public final Provider<com.jalnenix.fiba.voting.VotingRepository> votingRepositoryProvider;
+  // Area e (social feed, live TV, partner app launcher, notification settings): its bindings.
+  public final Provider<Store<List<io.swagger.client.model.SocialPost>, Integer>> socialStoreProvider;
+  public final Provider<com.jalnenix.fiba.api.custom.LBTVApi> lbtvApiProvider;
+  public final Provider<io.swagger.client.model.LbtvWebAuthConfig> lbtvWebAuthProvider;
+  // Media area (article, gallery, news, video hub)
+  public final Provider<io.swagger.client.api.MediaApi> mediaApiProvider;
+  public final Provider<Store<io.swagger.client.model.ArticleProfile, String>> articleStoreProvider;
+  public final Provider<Store<io.swagger.client.model.GalleryProfile, String>> galleryStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>> newsStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.VideoCategory>, String>> mediaCategoriesStoreProvider;
+  public final Provider<Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>> categoryVideoStoreProvider;
+  public final Provider<Integer> feedPageSizeProvider;
   // Area c (teams and players): the profile stores.
   public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
   public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
@@ -133,6 +150,48 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
     this.gamesAdmobLoaderProvider = DoubleCheck.provider(new AdmobModule_ProvideGamesLoaderFactory(
         admobModule, app.contextProvider, app.debuggableSettingsProvider));
+    // Schedule, game centre and game info (area a1).
+    this.gameApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideGameApiFactory(
+        apiModule, apiClientBuilderProvider, bootstrapProvider));
+    this.scheduleStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.Game>, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideScheduleStoreFactory(apiModule, gameApiProvider).get());
+    this.gameStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.GameProfile, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideGameStoreFactory(apiModule, languageProvider,
+            gameApiProvider).get());
+    this.votingRepositoryProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingRepositoryFactory(apiModule,
+            new com.jalnenix.fiba.voting.StorageVotingRepository_Factory(app.storageProvider,
+                new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingApiFactory(apiModule,
+                    apiClientBuilderProvider, bootstrapProvider),
+                languageProvider, app.moshiProvider)));
+    // Area e: the social feed store, the live TV API and its sign-in settings.
+    this.socialStoreProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory(apiModule,
+            new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory(apiModule,
+                apiClientBuilderProvider, bootstrapProvider), languageProvider,
+            new BootstrapModule_ProvideFeedPageSizeFactory(module)));
+    this.lbtvApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideLBTVApiFactory(
+        apiModule, app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider));
+    this.lbtvWebAuthProvider = new BootstrapModule_ProvidesLbtvWebAuthFactory(module);
+    // Media area (article, gallery, news, video hub)
+    this.mediaApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaApiFactory(
+        apiModule, apiClientBuilderProvider, bootstrapProvider));
+    this.articleStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.ArticleProfile, String>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideArticleStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.galleryStoreProvider = DoubleCheck.provider(() -> (Store<io.swagger.client.model.GalleryProfile, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideGalleryStoreFactory(apiModule,
+            languageProvider, mediaApiProvider).get());
+    this.newsStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.Article>, kotlin.Pair<Integer, Integer>>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideNewsStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.mediaCategoriesStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.VideoCategory>, String>)
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaCategoriesStoreFactory(apiModule,
+            mediaApiProvider).get());
+    this.categoryVideoStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.MediaItem>, com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryPage>)
+        (Store) new com.jalnenix.fiba.api.BaseApiModule_ProvideCategoryVideoStoreFactory(apiModule,
+            mediaApiProvider, languageProvider).get());
+    this.feedPageSizeProvider = new BootstrapModule_ProvideFeedPageSizeFactory(module);
     NavigationModule navigationModule = new NavigationModule();
     this.menuConfigurationsProvider = () -> {
       Map<Integer, FibaConfiguration> configurations = new HashMap<>();
@@ -140,6 +199,13 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
           BaseNavigationModule_ProvideHomeAuthorityFactory.create(navigationModule).get());
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_home,
           BaseNavigationModule_ProvideBottomHomeAuthorityFactory.create(navigationModule).get());
+      // Schedule (area a1).
+      configurations.put(com.fiba.bcl.R.id.sidebar_schedule,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideScheduleAuthorityFactory
+              .create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_schedule,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomScheduleAuthorityFactory
+              .create(navigationModule).get());
       // Area c (teams and players): the menu items of the two directories.
       configurations.put(com.fiba.bcl.R.id.sidebar_teams,
           BaseNavigationModule_ProvideTeamsAuthorityFactory.create(navigationModule).get());
@@ -173,6 +239,35 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     Map<Class<? extends MvpActivity>, ActivityComponentBuilder> builders = new HashMap<>();
     builders.put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(this));
     builders.put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(this));
+    // Schedule and game centre (area a1).
+    builders.put(com.jalnenix.fiba.screen.schedule.ScheduleScreenActivity.class,
+        new com.jalnenix.fiba.screen.schedule.ScheduleScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.gamecentre.GameCentreActivity.class,
+        new com.jalnenix.fiba.screen.gamecentre.GameCentreComponentImpl.Builder(this));
+    // Area e: social feed, live TV, partner app launcher, notification settings.
+    builders.put(com.jalnenix.fiba.screen.social.screen.SocialScreenActivity.class,
+        new com.jalnenix.fiba.screen.social.screen.SocialScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity.class,
+        new com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenActivity.class,
+        new com.jalnenix.fiba.screen.crowdamp.CrowdAmpScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class,
+        new com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsComponentImpl.Builder(this));
+    // Media area
+    builders.put(com.jalnenix.fiba.screen.article.ArticleScreenActivity.class,
+        new com.jalnenix.fiba.screen.article.ArticleScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.gallery.GalleryScreenActivity.class,
+        new com.jalnenix.fiba.screen.gallery.GalleryScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity.class,
+        new com.jalnenix.fiba.screen.medialist.news.NewsScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.videohub.VideoHubActivity.class,
+        new com.jalnenix.fiba.screen.videohub.VideoHubComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.video.VideoActivity.class,
+        new com.jalnenix.fiba.screen.video.VideoComponentImpl.Builder(this));
     // Area c (teams and players)
     builders.put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(this));
     builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
