@@ -10,7 +10,7 @@ import com.jalnenix.fiba.fragment.FibaFragment
 
 class BracketsFragment : FibaFragment(), BracketsContract.View {
 
-    override val layout get() = com.fiba.bcl.R.layout.screen_brackets
+    override fun getLayout() = com.fiba.bcl.R.layout.screen_brackets
 
     override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = FibaFragment.ViewHolder(view)
 

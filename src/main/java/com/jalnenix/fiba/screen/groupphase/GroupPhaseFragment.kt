@@ -12,7 +12,7 @@ class GroupPhaseFragment : FibaFragment(), GroupPhaseContract.View {
      * With no component, injection is silently skipped.
      */
     override fun inject() {
-        (component as GroupPhaseParentComponent?)?.groupPhaseComponent.injectMembers(this)
+        (component as GroupPhaseParentComponent?)?.groupPhaseComponent?.injectMembers(this)
     }
 
     override fun getLayout(): Int = com.fiba.bcl.R.layout.screen_group_phase

@@ -27,7 +27,7 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
      */
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, state: Parcelable?): Any? =
         (componentBuilder as StandingsComponent.Builder)
-            .activityModule(StandingsModule(this, state.prepareConfiguration({ StandingsConfiguration() }) { StandingsConfiguration() }))
+            .activityModule(StandingsModule(this, prepareConfiguration(state, { StandingsConfiguration() }) { StandingsConfiguration() } as StandingsConfiguration))
             .build()
 
     override fun inject(screenComponent: Any?) {
@@ -40,8 +40,8 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
         findViewById<FibaNavigationLayout>(FibaR.id.navigation_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // StandingsContract.Presenter extends both navigation presenters, so these casts hold when
         // screenPresenter is that presenter.
-        findViewById<FibaNavigationLayout>(FibaR.id.navigation_layout).setPresenter(screenPresenter as NavigationContract.Presenter)
-        findViewById<BottomNavigationLayout>(FibaR.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<FibaNavigationLayout>(FibaR.id.navigation_layout).presenter = screenPresenter as NavigationContract.Presenter
+        findViewById<BottomNavigationLayout>(FibaR.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
         // The pager gets its adapter before setupWithViewPager below, which builds the tabs from
         // that adapter.
         pagerConfiguration.configure(findViewById(FibaR.id.view_pager))
@@ -52,9 +52,9 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
     /**
      * Wraps the default loading view together with the tab strip and pager.
      */
-    override fun getLoadingViewDelegate(): LoadingView {
-        val delegate: LoadingView = super.getLoadingViewDelegate()
-        return TabsLoadingView(
+    override val loadingViewDelegate: LoadingView get() {
+        val delegate: LoadingView = super.loadingViewDelegate
+        return TabsLoadingView.of(
             delegate,
             findViewById(FibaR.id.tab_layout),
             findViewById(FibaR.id.view_pager)
@@ -72,7 +72,7 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
 
 
     override fun showTabs(tabs: List<StandingsTab>) {
-        adapter.setTabs(tabs)
+        adapter.tabs = tabs
     }
 
     override fun selectTab(tab: StandingsTab) {

@@ -33,6 +33,6 @@ interface StandingsContract {
     interface StandingsDataLoadingInteractor : BracketsContract.BracketsLoadingInteractor,
         GroupPhaseContract.GroupPhaseLoadingInteractor {
 
-        fun getStandings(): Observable<Standings>
+        val standings: Observable<Standings>
     }
 }

@@ -21,7 +21,7 @@ class StandingsPresenter(
     private val analyticsTracker: FibaAnalyticsTracker,
     private val screenLocker: ScreenLocker,
     configuration: StandingsConfiguration
-) : ConfigurablePresenter<StandingsConfiguration>(configuration), NavigationContract.Presenter,
+) : ConfigurablePresenter<StandingsContract.View, StandingsConfiguration>(configuration), NavigationContract.Presenter,
     BottomNavigationContract.Presenter,
     BackNavigationListener,
     StandingsContract.Presenter {

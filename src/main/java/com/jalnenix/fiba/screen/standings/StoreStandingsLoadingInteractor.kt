@@ -37,9 +37,9 @@ class StoreStandingsLoadingInteractor(private val standingsStore: Store<Standing
     override val standings
         get() = standingsObservable
 
-    override fun observeGroups(): Observable<List<RoundGroupStandings>?> =
+    override fun observeGroups(): Observable<List<RoundGroupStandings>> =
         standingsObservable.map { it.groupStandings }
 
-    override fun observeBrackets(): Observable<List<RoundBrackets>?> =
+    override fun observeBrackets(): Observable<List<RoundBrackets>> =
         standingsObservable.map { it.brackets }
 }
