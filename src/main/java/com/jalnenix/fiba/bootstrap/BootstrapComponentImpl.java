@@ -165,11 +165,11 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
                     apiClientBuilderProvider, bootstrapProvider),
                 languageProvider, app.moshiProvider)));
     // Area e: the social feed store, the live TV API and its sign-in settings.
-    this.socialStoreProvider = DoubleCheck.provider(
+    this.socialStoreProvider = DoubleCheck.provider(() -> (Store<List<io.swagger.client.model.SocialPost>, Integer>) (Store)
         new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory(apiModule,
             new com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory(apiModule,
                 apiClientBuilderProvider, bootstrapProvider), languageProvider,
-            new BootstrapModule_ProvideFeedPageSizeFactory(module)));
+            new BootstrapModule_ProvideFeedPageSizeFactory(module)).get());
     this.lbtvApiProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideLBTVApiFactory(
         apiModule, app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider));
     this.lbtvWebAuthProvider = new BootstrapModule_ProvidesLbtvWebAuthFactory(module);
