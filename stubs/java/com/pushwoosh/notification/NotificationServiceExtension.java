@@ -12,7 +12,7 @@ public class NotificationServiceExtension {
         return PushwooshContext.get();
     }
 
-    protected boolean onMessageReceived(PushMessage message) {
+    public boolean onMessageReceived(PushMessage message) {
         return false;
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,9 +22,9 @@ import com.brightcove.player.model.DeliveryType;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BrightcoveVideoView;
 import com.jalnenix.ffcommon.base.activity.MvpActivity;
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.navigation.BottomNavigationContract;
 import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity;
 
 import org.junit.Test;
@@ -81,8 +83,16 @@ public class SocialLiveTvAndPartnerTest {
     public void theLiveTvMenuItemOpensTheBootstrapsExternalPageAsBuilt() {
         String base = AppDriver.serve();
         Activity latest = AppDriver.startApp();
-        ((NavigationContract.Presenter) ((MvpActivity<?, ?>) latest).screenPresenter)
-                .processMenuItem(R.id.sidebar_live);
+        // A browser is installed, as on a device.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.Browser";
+        shadowOf(latest.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(base + "web/live-tv")), browser);
+        // The menu id goes to the navigation map as a tap in the app's menus sends it.
+        ((BottomNavigationContract.Presenter) ((MvpActivity<?, ?>) latest).screenPresenter)
+                .processBottomMenuItem(R.id.sidebar_live);
         assertEquals(base + "web/live-tv", shadowOf(latest).getNextStartedActivity().getData().toString());
     }
 
