@@ -53,9 +53,12 @@ public class TeamsAndPlayersTest {
         AppDriver.idleUntil(() -> count(list) == 8);
         // The stub allows three favourite teams; favourites move to the top, so the last row is
         // always one that is not a favourite yet.
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 3; i++) {
+            String last = lastRowTexts(list);
             clickInLastRow(list, R.id.team_favorite_icon);
+            AppDriver.idleUntil(() -> !last.equals(lastRowTexts(list)));
         }
+        clickInLastRow(list, R.id.team_favorite_icon);
         String limit = RuntimeEnvironment.getApplication()
                 .getString(R.string.favorite_teams_limit, 3);
         AppDriver.idleUntil(() -> limit.equals(ShadowToast.getTextOfLatestToast()));
@@ -93,8 +96,7 @@ public class TeamsAndPlayersTest {
                 .findViewById(R.id.player_profile_header_lastname)).getText().toString()));
 
         for (int i = 1; i < tabs.getTabCount(); i++) {
-            TabLayout.Tab tab = tabs.getTabAt(i);
-            tab.select();
+            pager.setCurrentItem(i, false);
             RecyclerView list = currentList(pager);
             AppDriver.idleUntil(() -> count(list) > 0);
         }
@@ -138,6 +140,13 @@ public class TeamsAndPlayersTest {
         layout(list);
         list.getChildAt(list.getChildCount() - 1).findViewById(viewId).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static String lastRowTexts(RecyclerView list) {
+        layout(list);
+        List<String> texts = new ArrayList<>();
+        collect(list.getChildAt(list.getChildCount() - 1), texts);
+        return texts.toString();
     }
 
     private static void clickRowWithText(RecyclerView list, String text) {
