@@ -15,9 +15,8 @@ class AppNavigationModule_ProvideAccessListConfigurationFactory private construc
    */
   override fun get(): FibaConfiguration {
     val screen: StaticHubConfiguration.RootStaticScreen = CLRootStaticScreen.ACCESS_LIST
-    // Argument order here is menuId, analyticsName, name, the reverse of the
-    // RootContentConfiguration call.
-    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.analyticsName, screen.name)
+    // Argument order here is menuId, name, analyticsName, as RootHubConfiguration takes them.
+    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.getName(), screen.analyticsName)
     return Preconditions.checkNotNullFromProvides(configuration)!!
   }
 

@@ -17,7 +17,7 @@ class AppNavigationModule_ProvideCompetitionFormatConfigurationFactory private c
     val screen: StaticHubConfiguration.RootStaticScreen = CLRootStaticScreen.COMPETITION_SYSTEM
     // Order here is name, analyticsName, menuId, the reverse of the RootHubConfiguration call for
     // the access list; keep each constructor's own order.
-    val configuration: FibaConfiguration = RootContentConfiguration(screen.name, screen.analyticsName, screen.menuId)
+    val configuration: FibaConfiguration = RootContentConfiguration(screen.getName(), screen.analyticsName, screen.menuId)
     return Preconditions.checkNotNullFromProvides(configuration)!!
   }
 

@@ -35,13 +35,13 @@ class LicensesScreenModule(activity: AppCompatActivity) : BaseActivityModule(act
             resources: Resources,
             screenPresenter: LicensesScreenContract.Presenter
         ): RecyclerView.Adapter<*> =
-            LicensesAdapter(resources.assets, "licenses.json", object : OnItemClickListener {
-                override fun onItemClick(item: Any) {
-                    screenPresenter.openProject(item as ProjectInfo)
+            LicensesAdapter(resources.assets, "licenses.json", object : OnItemClickListener<ProjectInfo> {
+                override fun onItemClick(item: ProjectInfo) {
+                    screenPresenter.openProject(item)
                 }
-            }, object : OnItemClickListener {
-                override fun onItemClick(item: Any) {
-                    screenPresenter.openLicense(item as ProjectInfo)
+            }, object : OnItemClickListener<ProjectInfo> {
+                override fun onItemClick(item: ProjectInfo) {
+                    screenPresenter.openLicense(item)
                 }
             })
 

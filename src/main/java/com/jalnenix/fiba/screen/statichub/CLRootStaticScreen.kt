@@ -13,7 +13,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     STATS_LEADERS {
         override fun getName(): String = "stats-leaders"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_stats_leaders
 
@@ -24,7 +24,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     COMPETITION_SYSTEM {
         override fun getName(): String = "competition-system"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_competition_system
 
@@ -35,7 +35,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     ACCESS_LIST {
         override fun getName(): String = "access-list"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_access_list
 
