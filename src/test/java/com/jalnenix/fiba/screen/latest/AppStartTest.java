@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.latest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,12 +45,35 @@ public class AppStartTest {
     public void startReachesLatestShowingTheStubsItems() {
         Activity latest = AppDriver.startApp();
         assertTrue(latest instanceof LatestScreenActivity);
-        RecyclerView list = latest.findViewById(R.id.recycler_view);
-        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        assertTrue(texts(list).contains("Report: Harbor City Herons vs Northgate Lynx"));
+        assertTrue(texts(loadedList(latest)).contains("Report: Harbor City Herons vs Northgate Lynx"));
+    }
+
+    @Test
+    public void aClickOnTheFirstItemStartsItsDeepLink() {
+        Activity latest = AppDriver.startApp();
+        RecyclerView list = loadedList(latest);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(latest).getNextStartedActivity();
+        assertEquals("basketballcl", next.getData().getScheme());
+        assertEquals("schedule", next.getData().getHost());
+    }
+
+    @Test
+    public void theFavouritesPromptStartsTheTeamsLinkAndFavouritesChangeWhatLatestLists() {
+        Activity latest = AppDriver.startApp();
+        RecyclerView list = loadedList(latest);
+        assertTrue(viewTypes(list).contains(R.id.delegate_latest_select_favorites));
+        list.findViewById(R.id.delegate_no_favs_button).performClick();
+        assertEquals("teams", shadowOf(latest).getNextStartedActivity().getData().getHost());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("USER_SETTINGS", 0).edit()
+                .putString("favoriteTeamIds", "[\"101\"]").commit();
+        Activity withFavourites = AppDriver.open(new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("basketballcl://latest")).setPackage("com.fiba.bcl"));
+        java.util.Set<Integer> types = viewTypes(loadedList(withFavourites));
+        assertTrue(!types.contains(R.id.delegate_latest_select_favorites));
+        assertTrue(types.contains(R.id.delegate_latest_slider) || types.contains(R.id.delegate_fixture_live)
+                || types.contains(R.id.delegate_fixture_pre) || types.contains(R.id.delegate_fixture_post));
     }
 
     @Test
@@ -87,6 +111,24 @@ public class AppStartTest {
                 .findFragmentByTag("AppUpdateDialog")).getDialog();
         assertNotNull(dialog);
         return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The Latest list once the stub's items are in, laid out tall enough to hold them all. */
+    static RecyclerView loadedList(Activity latest) {
+        RecyclerView list = latest.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    static java.util.Set<Integer> viewTypes(RecyclerView list) {
+        java.util.Set<Integer> types = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            types.add(list.getAdapter().getItemViewType(i));
+        }
+        return types;
     }
 
     static String texts(View view) {
