@@ -131,23 +131,32 @@ public class GameCentreTabsTest {
         return texts(row[0]);
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
+    /** Lays the list out tall enough for every row to be bound. */
+    private static void layOut(View list) {
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        list.measure(width, View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
+    /** The texts of the visible text views under the view, in layout order. */
     private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
+        List<String> found = new ArrayList<>();
+        collectTexts(view, found);
+        return found;
+    }
+
+    private static void collectTexts(View view, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView) {
-            if (view.getVisibility() == View.VISIBLE) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), found);
             }
         }
-        return texts;
     }
 }
