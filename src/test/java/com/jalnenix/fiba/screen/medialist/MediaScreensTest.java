@@ -112,21 +112,21 @@ public class MediaScreensTest {
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
         });
         layOut(root);
-        View item = findText(list[0], "Highlights: Harbor City Herons vs Northgate Lynx");
+        View item = findText(list[0], "Highland Hawks in training");
         while (item.getParent() != list[0]) {
             item = (View) item.getParent();
         }
 
         item.performClick();
         Intent video = shadowOf(hub).getNextStartedActivity();
-        assertEquals(Uri.parse("basketballcl://video/stubVid0001"), video.getData());
+        assertEquals(Uri.parse("basketballcl://video/stubVid0003"), video.getData());
         Activity player = AppDriver.open(video);
         assertTrue(player instanceof VideoActivity);
         AppDriver.idleUntil(() -> !((FragmentActivity) player).getSupportFragmentManager().getFragments().isEmpty());
         Fragment fragment = ((FragmentActivity) player).getSupportFragmentManager().getFragments().get(0);
         assertTrue(fragment instanceof VideoPlayerFragment);
         VideoFragmentArgs args = fragment.getArguments().getParcelable("VIDEO_ARGUMENTS");
-        assertEquals("stubVid0001", args.getId());
+        assertEquals("stubVid0003", args.getId());
     }
 
     @Test
