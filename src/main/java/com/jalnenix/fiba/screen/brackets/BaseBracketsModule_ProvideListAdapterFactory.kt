@@ -19,7 +19,7 @@ class BaseBracketsModule_ProvideListAdapterFactory(module: BaseBracketsModule, d
   override fun get(): ListDelegateAdapter<Any> {
     val delegatesManager: AdapterDelegatesManager = delegatesManagerProvider.get()
     return Preconditions.checkNotNullFromProvides(BracketsListAdapter().apply {
-      this.delegatesManager = delegatesManager
+      setDelegatesManager(delegatesManager)
       // Must run before the adapter is attached to a RecyclerView, since RecyclerView rejects a
       // stable-id change once observers are registered.
       setHasStableIds(true)

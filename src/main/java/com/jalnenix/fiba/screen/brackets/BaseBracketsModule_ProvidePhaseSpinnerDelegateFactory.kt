@@ -8,12 +8,12 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>) : Factory<RecyclerViewAdapterDelegate> {
+class BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>) : Factory<RecyclerViewAdapterDelegate<*, *>> {
   private val module: BaseBracketsModule
 
   private val presenterProvider: Provider<BracketsContract.Presenter>
 
-  override fun get(): RecyclerViewAdapterDelegate {
+  override fun get(): RecyclerViewAdapterDelegate<*, *> {
     val presenter: BracketsContract.Presenter = presenterProvider.get()
     // The bound reference captures this particular presenter, so spinner selections call
     // onPhaseSelected on the instance fetched at this get() call.

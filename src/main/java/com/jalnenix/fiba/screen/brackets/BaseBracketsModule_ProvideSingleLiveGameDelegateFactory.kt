@@ -13,14 +13,14 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class BaseBracketsModule_ProvideSingleLiveGameDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>, resourcesProvider: Provider<Resources>) : Factory<RecyclerViewAdapterDelegate> {
+class BaseBracketsModule_ProvideSingleLiveGameDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>, resourcesProvider: Provider<Resources>) : Factory<RecyclerViewAdapterDelegate<*, *>> {
   private val module: BaseBracketsModule
 
   private val presenterProvider: Provider<BracketsContract.Presenter>
 
   private val resourcesProvider: Provider<Resources>
 
-  override fun get(): RecyclerViewAdapterDelegate {
+  override fun get(): RecyclerViewAdapterDelegate<*, *> {
     val presenter: BracketsContract.Presenter = presenterProvider.get()
     val resources: Resources = resourcesProvider.get()
     // Live rows report taps to the same onGameClicked used by pre- and post-game rows.

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class BaseBracketsModule_ProvideSinglePostGameDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>) : Factory<RecyclerViewAdapterDelegate> {
+class BaseBracketsModule_ProvideSinglePostGameDelegateFactory(module: BaseBracketsModule, presenterProvider: Provider<BracketsContract.Presenter>) : Factory<RecyclerViewAdapterDelegate<*, *>> {
   private val module: BaseBracketsModule
 
   private val presenterProvider: Provider<BracketsContract.Presenter>
 
-  override fun get(): RecyclerViewAdapterDelegate {
+  override fun get(): RecyclerViewAdapterDelegate<*, *> {
     val presenter: BracketsContract.Presenter = presenterProvider.get()
     // Only the click callback is passed; unlike the live delegate, no indicator colour is
     // resolved.

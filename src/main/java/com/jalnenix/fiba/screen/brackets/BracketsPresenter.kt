@@ -63,8 +63,8 @@ class BracketsPresenter(private val loadingInteractor: BracketsContract.Brackets
                             phase.groups.any {
                                 // Groups of any other type never count as unfinished.
                                 when (it) {
-                                    is GroupBracketsSingleGame -> !it.game.isFinished
-                                    is GroupBracketsHomeAway -> !it.games.all { it.meta.isFinished }
+                                    is GroupBracketsSingleGame -> !it.game.isFinished()
+                                    is GroupBracketsHomeAway -> !it.games.all { it.meta.isFinished() }
                                     else -> false
                                 }
                             }
@@ -111,27 +111,32 @@ class BracketsPresenter(private val loadingInteractor: BracketsContract.Brackets
                                                     when (val meta = it.meta) {
                                                         is PreGame -> GameWithFavorableTeams(
                                                                 game = it.meta,
-                                                                homeFavorable = favoriteTeamIds.contains(meta.home.team?.id.toString()),
-                                                                awayFavorable = favoriteTeamIds.contains(meta.away.team?.id.toString()),
-                                                                id = globalId
+                                                                homeTeamFav = favoriteTeamIds.contains(meta.home.team?.id.toString()),
+                                                                awayTeamFav = favoriteTeamIds.contains(meta.away.team?.id.toString()),
+                                                                homeAggrScore = null,
+                                                                awayAggrScore = null,
+                                                                id = globalId,
+                                                                focused = false
                                                         )
                                                         is LiveGame -> GameWithFavorableTeams(
                                                                 game = meta,
-                                                                homeScore = meta.home.aggregatedScore,
-                                                                awayScore = meta.away.aggregatedScore,
-                                                                homeFavorable = favoriteTeamIds.contains(meta.home.team.id.toString()),
-                                                                awayFavorable = favoriteTeamIds.contains(meta.away.team.id.toString()),
-                                                                id = globalId
+                                                                homeAggrScore = meta.home.aggregatedScore,
+                                                                awayAggrScore = meta.away.aggregatedScore,
+                                                                homeTeamFav = favoriteTeamIds.contains(meta.home.team.id.toString()),
+                                                                awayTeamFav = favoriteTeamIds.contains(meta.away.team.id.toString()),
+                                                                id = globalId,
+                                                                focused = false
                                                         )
                                                         is PostGame -> GameWithFavorableTeams(
                                                                 game = meta,
-                                                                homeScore = meta.home.aggregatedScore,
-                                                                awayScore = meta.away.aggregatedScore,
-                                                                homeFavorable = favoriteTeamIds.contains(meta.home.team.id.toString()),
-                                                                awayFavorable = favoriteTeamIds.contains(meta.away.team.id.toString()),
-                                                                id = globalId
+                                                                homeAggrScore = meta.home.aggregatedScore,
+                                                                awayAggrScore = meta.away.aggregatedScore,
+                                                                homeTeamFav = favoriteTeamIds.contains(meta.home.team.id.toString()),
+                                                                awayTeamFav = favoriteTeamIds.contains(meta.away.team.id.toString()),
+                                                                id = globalId,
+                                                                focused = false
                                                         )
-                                                        else -> GameWithFavorableTeams(it.meta, id = globalId)
+                                                        else -> GameWithFavorableTeams(it.meta, false, false, null, null, id = globalId, focused = false)
                                                     }.also { globalId-- }
                                                 }
                                         )
@@ -148,7 +153,7 @@ class BracketsPresenter(private val loadingInteractor: BracketsContract.Brackets
                     }.insertAdOnLastPosition(ads)
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ data -> this.view?.showData(data) }, { Timber.e(it) })
+                        .subscribe({ data -> this.view?.showData(data as List<Any>) }, { Timber.e(it) })
         )
     }
 

@@ -15,7 +15,7 @@ import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.ext.getColor
-import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.context
 import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.view.spannable.TypefacedSpan
@@ -26,10 +26,10 @@ import io.swagger.client.model.GroupBracketsHomeAwayQualified
  * Claims only IdentifiableItem rows that wrap a GroupBracketsHomeAwayQualified; the unchecked
  * casts in onBindViewHolder rely on this rule.
  */
-class QualificationNoteDelegate : AbsRecyclerViewAdapterDelegate<RecyclerView.ViewHolder>(
+class QualificationNoteDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
         com.jalnenix.fiba.R.id.delegate_qualification_note,
         DelegateRule { _, data ->
-            data is IdentifiableItem && data.item is GroupBracketsHomeAwayQualified
+            data is IdentifiableItem<*> && data.item is GroupBracketsHomeAwayQualified
         }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ class QualificationNoteDelegate : AbsRecyclerViewAdapterDelegate<RecyclerView.Vi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
         holder as NoteHolder
 
-        val item = data as IdentifiableItem
+        val item = data as IdentifiableItem<*>
         holder.messageTextView.text = with(item.item as GroupBracketsHomeAwayQualified) {
             // With nextRoundName the message names that round, otherwise the plain qualified
             // format is used; the points text is appended after either one.
@@ -57,7 +57,7 @@ class QualificationNoteDelegate : AbsRecyclerViewAdapterDelegate<RecyclerView.Vi
                 setSpan(ForegroundColorSpan(color), indexOf(pointsText), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // If getFont yields null, no typeface span is added and the points are coloured
                 // but not bold.
-                ResourcesCompat.getFont(holder.getContext(), R.font.roboto_bold)
+                ResourcesCompat.getFont(holder.context, R.font.roboto_bold)
                         ?.let { TypefacedSpan(it) }
                         ?.also { typefaceSpan ->
                             setSpan(typefaceSpan, indexOf(pointsText), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -19,7 +19,7 @@ import com.jalnenix.fiba.screen.brackets.SelectableLabel
  * index, to the listener.
  */
 class DropDownSpinnerDelegate(private val spinnerSelectionListener: (String) -> Unit) :
-        AbsRecyclerViewAdapterDelegate<DropDownSpinnerDelegate.PhaseSpinnerHolder>(
+        AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
                 com.jalnenix.fiba.R.id.delegate_standings_spinner,
                 object : DelegateRule {
                     /**

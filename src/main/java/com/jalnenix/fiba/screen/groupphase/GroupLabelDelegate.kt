@@ -13,7 +13,7 @@ import com.jalnenix.ffcommon.base.provider.IdentifiableStringDelegateItem
 import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 
-class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<GroupLabelDelegate.GroupLabelHolder>(
+class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
         com.jalnenix.fiba.R.id.delegate_group_phase_label,
         object : DelegateRule {
             /**
@@ -34,7 +34,7 @@ class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<GroupLabelDelegate.Gro
 
     override fun onCreateViewHolder(parent: ViewGroup): GroupLabelHolder =
             GroupLabelHolder(parent
-                    .inflateChildView<View>(R.layout.delegate_standings_group_label))
+                    .inflateChildView(R.layout.delegate_standings_group_label))
 
     class GroupLabelHolder(view: View) : RecyclerView.ViewHolder(view) {
         // The inflated layout root must itself be a TextView, or this cast fails.

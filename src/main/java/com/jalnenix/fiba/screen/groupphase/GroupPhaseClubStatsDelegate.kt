@@ -9,8 +9,8 @@ import com.fiba.bcl.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
-import com.jalnenix.fiba.ext.getContext
-import com.jalnenix.fiba.ext.getDrawable
+import com.jalnenix.fiba.ext.context
+import com.jalnenix.fiba.ext.drawable
 import com.jalnenix.fiba.ext.getString
 import com.jalnenix.fiba.ext.inflateChildView
 import io.swagger.client.model.GroupStanding
@@ -32,9 +32,9 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, Recycler
         // A fresh holder gets a full bind; a reused one only refreshes its stats
         if (tag == null) {
             holder.logoLoadingView.load(data.groupStanding.team?.logo)
-            holder.logoLoadingView.hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
+            holder.logoLoadingView.hierarchy.setFailureImage(holder.drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
             // A missing team or missing name falls back to the fixture_tbc text.
-            holder.teamNameTextView.text = data.groupStanding.team?.name ?: holder.getContext().getString(R.string.fixture_tbc)
+            holder.teamNameTextView.text = data.groupStanding.team?.name ?: holder.context.getString(R.string.fixture_tbc)
             // A 0 resource id leaves that drawable slot empty, so only favorites get the trailing
             // icon.
             holder.teamNameTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (data.favorite) R.drawable.favorite_small_icon else 0, 0)

@@ -17,14 +17,14 @@ class GroupPhaseDropDownSpinnerDelegate(
     private val adapter: GroupPhaseContract.GroupPhaseSpinnerAdapter
 ) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     com.jalnenix.fiba.R.id.delegate_standings_spinner,
-    DelegateRule { _, data -> data is IdentifiableItem && data.item is List<*> && (data.item as List<*>)[0] is GroupPhaseOption }
+    DelegateRule { _, data -> data is IdentifiableItem<*> && data.item is List<*> && (data.item as List<*>)[0] is GroupPhaseOption }
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PhaseSpinnerHolder(parent.inflateChildView(R.layout.delegate_standings_spinner))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         holder as PhaseSpinnerHolder
-        data as IdentifiableItem
+        data as IdentifiableItem<*>
         // Rebinding equal data is skipped so the adapter, selection and listener are not reset.
         if (holder.tag != data) {
             with(holder.phaseSpinner) {

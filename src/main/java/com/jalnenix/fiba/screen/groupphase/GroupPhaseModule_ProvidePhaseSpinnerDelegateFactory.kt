@@ -8,19 +8,19 @@ import javax.inject.Provider
 class GroupPhaseModule_ProvidePhaseSpinnerDelegateFactory(
     private val module: GroupPhaseModule,
     private val presenterProvider: Provider<GroupPhaseContract.Presenter>
-) : Factory<RecyclerViewAdapterDelegate> {
+) : Factory<RecyclerViewAdapterDelegate<*, *>> {
 
     /**
      * Each get() builds a new delegate with its own spinner adapter; the presenter is fetched once
      * here and receives every selection.
      */
-    override fun get(): RecyclerViewAdapterDelegate {
+    override fun get(): RecyclerViewAdapterDelegate<*, *> {
         val presenter = presenterProvider.get()
         return Preconditions.checkNotNullFromProvides(
             GroupPhaseDropDownSpinnerDelegate(
                 { phase -> presenter.onPhaseSelected(phase) },
                 GroupPhaseSpinnerAdapter()
-            ) as RecyclerViewAdapterDelegate
+            ) as RecyclerViewAdapterDelegate<*, *>
         )
     }
 }

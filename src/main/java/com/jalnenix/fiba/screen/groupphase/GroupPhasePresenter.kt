@@ -137,7 +137,7 @@ class GroupPhasePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { items -> this.view?.showData(items) },
+                    { items -> this.view?.showData(items as List<Any>) },
                     Timber::e
                 )
         )
