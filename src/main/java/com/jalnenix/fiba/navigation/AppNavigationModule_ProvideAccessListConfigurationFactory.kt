@@ -15,9 +15,8 @@ class AppNavigationModule_ProvideAccessListConfigurationFactory private construc
    */
   override fun get(): FibaConfiguration {
     val screen: StaticHubConfiguration.RootStaticScreen = CLRootStaticScreen.ACCESS_LIST
-    // Argument order here is menuId, analyticsName, name, the reverse of the
-    // RootContentConfiguration call.
-    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.analyticsName, screen.name)
+    // Argument order here is menuId, key, analyticsName, as RootHubConfiguration declares them.
+    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.key, screen.analyticsName)
     return Preconditions.checkNotNullFromProvides(configuration)!!
   }
 

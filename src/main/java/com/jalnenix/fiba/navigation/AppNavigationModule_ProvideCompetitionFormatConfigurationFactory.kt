@@ -15,9 +15,8 @@ class AppNavigationModule_ProvideCompetitionFormatConfigurationFactory private c
    */
   override fun get(): FibaConfiguration {
     val screen: StaticHubConfiguration.RootStaticScreen = CLRootStaticScreen.COMPETITION_SYSTEM
-    // Order here is name, analyticsName, menuId, the reverse of the RootHubConfiguration call for
-    // the access list; keep each constructor's own order.
-    val configuration: FibaConfiguration = RootContentConfiguration(screen.name, screen.analyticsName, screen.menuId)
+    // Order here is key, analyticsName, menuId, as RootContentConfiguration declares them.
+    val configuration: FibaConfiguration = RootContentConfiguration(screen.key, screen.analyticsName, screen.menuId)
     return Preconditions.checkNotNullFromProvides(configuration)!!
   }
 

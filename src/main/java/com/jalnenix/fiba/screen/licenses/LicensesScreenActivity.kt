@@ -33,8 +33,8 @@ class LicensesScreenActivity : FibaActivity(), LicensesScreenContract.View {
         super.bindViews()
 
         setupToolbar(
-            titleId = R.string.licenses_title,
-            leftIconId = R.drawable.back_icon
+            titleRes = R.string.licenses_title,
+            homeIconRes = R.drawable.back_icon
         )
     }
 }

@@ -35,12 +35,12 @@ class LicensesScreenModule(activity: AppCompatActivity) : BaseActivityModule(act
             resources: Resources,
             screenPresenter: LicensesScreenContract.Presenter
         ): RecyclerView.Adapter<*> =
-            LicensesAdapter(resources.assets, "licenses.json", object : OnItemClickListener {
-                override fun onItemClick(item: Any) {
+            LicensesAdapter(resources.assets, "licenses.json", object : OnItemClickListener<ProjectInfo> {
+                override fun onItemClick(item: ProjectInfo) {
                     screenPresenter.openProject(item as ProjectInfo)
                 }
-            }, object : OnItemClickListener {
-                override fun onItemClick(item: Any) {
+            }, object : OnItemClickListener<ProjectInfo> {
+                override fun onItemClick(item: ProjectInfo) {
                     screenPresenter.openLicense(item as ProjectInfo)
                 }
             })

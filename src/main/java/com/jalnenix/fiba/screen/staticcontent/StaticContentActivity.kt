@@ -11,8 +11,8 @@ import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 
-abstract class StaticContentActivity<ComponentType : ActivityComponent<*>, PresenterType : StaticContentContract.Presenter, ConfigurationType : StaticContentContract.Configuration> :
-    FibaActivity<ComponentType, PresenterType, ConfigurationType>(), StaticContentContract.View {
+abstract class StaticContentActivity :
+    FibaActivity(), StaticContentContract.View {
 
     /**
      * Does nothing if the layout has no recycler_view.

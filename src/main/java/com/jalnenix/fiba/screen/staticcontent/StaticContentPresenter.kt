@@ -17,7 +17,7 @@ open class StaticContentPresenter(
     backNavigationListener: BackNavigationListener,
     private val uriNavigationManager: UriNavigationManager,
     private val analyticsTracker: FibaAnalyticsTracker
-) : ConfigurablePresenter(conf), BackNavigationListener by backNavigationListener, StaticContentContract.Presenter {
+) : ConfigurablePresenter<StaticContentContract.View, StaticContentContract.Configuration>(conf), BackNavigationListener by backNavigationListener, StaticContentContract.Presenter {
     final override fun attachView(view: StaticContentContract.View) {
         super.attachView(view)
         // An empty analytics name counts as null, so no screen view is sent.

@@ -36,7 +36,7 @@ open class BaseStaticHubModule(activity: AppCompatActivity,
     @Provides
     fun provideAdapter(delegatesManager: AdapterDelegatesManager): RecyclerView.Adapter<*> {
         return ListDelegateAdapter<Any>()
-                .apply { this.delegatesManager = delegatesManager }
+                .apply { this.setDelegatesManager(delegatesManager) }
     }
 
     /**

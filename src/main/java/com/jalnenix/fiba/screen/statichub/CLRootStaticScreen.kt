@@ -5,15 +5,15 @@ import androidx.annotation.IdRes
 import com.jalnenix.fiba.R
 
 /**
- * getName() returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
+ * key returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
  * "stats-leaders"; menuId must be a sidebar view id.
  */
 enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
 
     STATS_LEADERS {
-        override fun getName(): String = "stats-leaders"
+        override val key: String get() = "stats-leaders"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_stats_leaders
 
@@ -22,9 +22,9 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     COMPETITION_SYSTEM {
-        override fun getName(): String = "competition-system"
+        override val key: String get() = "competition-system"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_competition_system
 
@@ -33,9 +33,9 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     ACCESS_LIST {
-        override fun getName(): String = "access-list"
+        override val key: String get() = "access-list"
 
-        @IdRes
+        @get:IdRes
         override val menuId: Int
             get() = R.id.sidebar_access_list
 

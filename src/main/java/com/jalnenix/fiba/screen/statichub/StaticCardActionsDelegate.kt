@@ -28,7 +28,7 @@ import io.swagger.client.model.StaticCardWithActions
  * below the description.
  */
 class StaticCardActionsDelegate(private val onActionClickListener: (StaticCardAction) -> Unit) :
-        AbsRecyclerViewAdapterDelegate<StaticCardActionsDelegate.StaticCardActionsHolder, StaticCardWithActions>(com.jalnenix.fiba.R.id.delegate_static_card_actions,
+        AbsRecyclerViewAdapterDelegate<StaticCardWithActions, StaticCardActionsDelegate.StaticCardActionsHolder>(com.jalnenix.fiba.R.id.delegate_static_card_actions,
                 DelegateRule { _, data ->
                       data is StaticCardWithActions
                 }) {

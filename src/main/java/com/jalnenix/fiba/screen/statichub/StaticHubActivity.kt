@@ -11,8 +11,8 @@ import com.jalnenix.fiba.activity.setupToolbar
 
 import io.swagger.client.model.StaticCard
 
-abstract class StaticHubActivity<out ComponentType : ActivityComponent<*>, out PresenterType : StaticHubContract.Presenter, ConfigurationType : StaticHubContract.Configuration> :
-        FibaActivity<ComponentType, PresenterType, ConfigurationType>(), StaticHubContract.View {
+abstract class StaticHubActivity :
+        FibaActivity(), StaticHubContract.View {
 
     /**
      * Returns null when the layout has no recycler_view, and Unit once the configuration has been
@@ -34,7 +34,7 @@ abstract class StaticHubActivity<out ComponentType : ActivityComponent<*>, out P
      */
     override fun setCards(cards: List<StaticCard>) {
         findViewById<RecyclerView>(R.id.recycler_view)?.apply {
-            (adapter as ListDelegateAdapter<StaticCard>).items = cards
+            (adapter as ListDelegateAdapter<StaticCard>).setItems(cards)
         }
     }
 }

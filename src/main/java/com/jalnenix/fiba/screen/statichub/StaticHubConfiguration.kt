@@ -11,7 +11,7 @@ data class StaticHubConfiguration(override val hubName: String, override val ana
         get() = "statichub"
 
     interface RootStaticScreen {
-        val name: String
+        val key: String
         val analyticsName: String?
         val menuId: Int
     }

@@ -16,18 +16,18 @@ class PageContentActivity : StaticContentActivity() {
         (component as PageContentComponent?)?.injectMembers(this)
     }
 
-    override val contentLayout: Int
-        get() = R.layout.screen_page_content
+    override fun getContentLayout(): Int =
+        R.layout.screen_page_content
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, savedInstanceState: Parcelable?) =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any =
         (componentBuilder as PageContentComponent.Builder).activityModule(
             StaticContentModule(
                 this,
-                savedInstanceState.prepareConfiguration {
+                prepareConfiguration(savedInstanceState, {
                     // The first path segment is the page id and the "analytics" query value the
                     // analytics name. A URI with no path segments throws here.
                     StaticContentConfiguration(it.pathSegments[0], it.getQueryParameter("analytics"), null)
-                }
+                }) as StaticContentConfiguration
             )
         ).build()
 

@@ -23,21 +23,21 @@ class RootContentActivity : StaticContentActivity() {
      * or the saved state. RootContentModule needs one to provide RootContentConfiguration to the
      * presenter.
      */
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, savedInstanceState: Parcelable?) =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any =
         (componentBuilder as RootContentComponent.Builder)
             .rootContentModule(
                 RootContentModule(
-                    savedInstanceState.prepareConfiguration { uri ->
+                    prepareConfiguration(savedInstanceState, { uri ->
                         RootContentConfiguration.create(uri)
-                    }
+                    }) as RootContentConfiguration
                 )
             )
             .activityModule(
                 StaticContentModule(
                     this,
-                    savedInstanceState.prepareConfiguration { uri ->
+                    prepareConfiguration(savedInstanceState, { uri ->
                         RootContentConfiguration.create(uri)
-                    }
+                    }) as RootContentConfiguration
                 )
             ).build()
 
@@ -48,8 +48,8 @@ class RootContentActivity : StaticContentActivity() {
         setupToolbar(title = title)
     }
 
-    override val contentLayout: Int
-        get() = com.fiba.bcl.R.layout.screen_root_content
+    override fun getContentLayout(): Int =
+        com.fiba.bcl.R.layout.screen_root_content
 
     override fun bindViews() {
         super.bindViews()
@@ -60,6 +60,6 @@ class RootContentActivity : StaticContentActivity() {
         // This cast works because RootContentModule binds the screen presenter to
         // RootContentPresenter, which implements BottomNavigationContract.Presenter.
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 }

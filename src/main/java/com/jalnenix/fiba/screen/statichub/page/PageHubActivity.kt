@@ -21,11 +21,11 @@ class PageHubActivity : StaticHubActivity() {
     }
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configuration: Parcelable?): Any {
-        val hubConfiguration = prepareConfiguration(configuration) {
+        val hubConfiguration = prepareConfiguration(configuration, {
             // An empty path throws IndexOutOfBoundsException; a missing "analytics" parameter
             // gives a null analytics name.
             StaticHubConfiguration(it.pathSegments[0], it.getQueryParameter("analytics"))
-        }
+        }) as StaticHubConfiguration
         return (componentBuilder as PageHubComponent.Builder)
                 .activityModule(StaticHubModule(this, hubConfiguration))
                 .build()

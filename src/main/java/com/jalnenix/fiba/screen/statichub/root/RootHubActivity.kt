@@ -25,10 +25,10 @@ class RootHubActivity : StaticHubActivity() {
 
 	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configuration: Parcelable?): Any {
 
-		val rootHubConfiguration = prepareConfiguration(configuration) { RootHubConfiguration.create(it) }
+		val rootHubConfiguration = prepareConfiguration(configuration, { RootHubConfiguration.create(it) }) as RootHubConfiguration
 		// StaticHubModule also receives a RootHubConfiguration, which extends
 		// StaticHubContract.Configuration.
-		val staticHubConfiguration = prepareConfiguration(configuration) { RootHubConfiguration.create(it) }
+		val staticHubConfiguration = prepareConfiguration(configuration, { RootHubConfiguration.create(it) }) as RootHubConfiguration
 		return (componentBuilder as RootHubComponent.Builder)
 				.rootHubModule(RootHubModule(rootHubConfiguration))
 				.activityModule(StaticHubModule(this, staticHubConfiguration))
@@ -41,7 +41,7 @@ class RootHubActivity : StaticHubActivity() {
 		// The cast throws unless screenPresenter implements BottomNavigationContract.Presenter, as
 		// RootHubContract.Presenter does.
 		findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
-				.setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+				.presenter = screenPresenter as BottomNavigationContract.Presenter
 	}
 
 	/**
