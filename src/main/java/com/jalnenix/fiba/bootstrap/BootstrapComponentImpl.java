@@ -122,16 +122,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
             new BootstrapModule_ProvidesFirebaseAnalyticsFactory(module, app.contextProvider))));
     FibaApiModule apiModule = new FibaApiModule();
     this.languageProvider = new BaseApiModule_ProvideLanguageCodeFactory(apiModule,
-        new FibaApiModule_ProvideSupportedLanguageFactory(apiModule));
+        () -> new FibaApiModule_ProvideSupportedLanguageFactory(apiModule).get());
     this.apiClientBuilderProvider = new BaseApiModule_ProvideApiClientBuilderFactory(apiModule,
         app.okHttpClientProvider, app.moshiProvider, app.retryManagerProvider);
     this.latestStoreProvider = DoubleCheck.provider(() -> (Store<Latest, LatestKey>)
         new BaseApiModule_ProvideLatestStoreFactory(apiModule,
             new BaseApiModule_ProvideLatestApiFactory(apiModule, apiClientBuilderProvider,
                 bootstrapProvider), languageProvider).get());
-    this.teamsStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamsStoreFactory(
-        apiModule, new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
-            bootstrapProvider)));
+    this.teamsStoreProvider = DoubleCheck.provider(() -> (Store<List<Team>, String>) (Store)
+        new BaseApiModule_ProvideTeamsStoreFactory(apiModule,
+            new BaseApiModule_ProvideSportApiFactory(apiModule, apiClientBuilderProvider,
+                bootstrapProvider)).get());
     this.playersStoreProvider = DoubleCheck.provider(() -> (Store<List<TeamPlayer>, String>)
         new BaseApiModule_ProvidePlayersScoreFactory(apiModule,
             new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,

@@ -20,7 +20,7 @@ import io.swagger.client.model.ImageResource
 /**
  * Holds the Bootstrap model. The companion providers are static and never read it.
  */
-class BootstrapModule(val bootstrap: Bootstrap) {
+class BootstrapModule(@JvmField val bootstrap: Bootstrap) {
   companion object {
     private const val FEED_PAGE_SIZE = 50
     @JvmStatic
