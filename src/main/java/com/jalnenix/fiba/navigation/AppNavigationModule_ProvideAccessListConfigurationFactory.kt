@@ -15,8 +15,8 @@ class AppNavigationModule_ProvideAccessListConfigurationFactory private construc
    */
   override fun get(): FibaConfiguration {
     val screen: StaticHubConfiguration.RootStaticScreen = CLRootStaticScreen.ACCESS_LIST
-    // Argument order here is menuId, key, analyticsName, as RootHubConfiguration declares them.
-    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.key, screen.analyticsName)
+    // Argument order here is menuId, name, analyticsName, as RootHubConfiguration takes them.
+    val configuration: FibaConfiguration = RootHubConfiguration(screen.menuId, screen.getName(), screen.analyticsName)
     return Preconditions.checkNotNullFromProvides(configuration)!!
   }
 

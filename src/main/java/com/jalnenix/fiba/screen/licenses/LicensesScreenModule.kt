@@ -37,11 +37,11 @@ class LicensesScreenModule(activity: AppCompatActivity) : BaseActivityModule(act
         ): RecyclerView.Adapter<*> =
             LicensesAdapter(resources.assets, "licenses.json", object : OnItemClickListener<ProjectInfo> {
                 override fun onItemClick(item: ProjectInfo) {
-                    screenPresenter.openProject(item as ProjectInfo)
+                    screenPresenter.openProject(item)
                 }
             }, object : OnItemClickListener<ProjectInfo> {
                 override fun onItemClick(item: ProjectInfo) {
-                    screenPresenter.openLicense(item as ProjectInfo)
+                    screenPresenter.openLicense(item)
                 }
             })
 

@@ -11,7 +11,7 @@ data class StaticHubConfiguration(override val hubName: String, override val ana
         get() = "statichub"
 
     interface RootStaticScreen {
-        val key: String
+        fun getName(): String
         val analyticsName: String?
         val menuId: Int
     }

@@ -5,6 +5,7 @@ import com.fiba.bcl.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.screen.staticcontent.StaticContentActivity
 import com.jalnenix.fiba.screen.staticcontent.StaticContentConfiguration
+import com.jalnenix.fiba.screen.staticcontent.StaticContentContract
 import com.jalnenix.fiba.screen.staticcontent.StaticContentModule
 
 /**
@@ -19,7 +20,7 @@ class PageContentActivity : StaticContentActivity() {
     override fun getContentLayout(): Int =
         R.layout.screen_page_content
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?) =
         (componentBuilder as PageContentComponent.Builder).activityModule(
             StaticContentModule(
                 this,
@@ -27,7 +28,7 @@ class PageContentActivity : StaticContentActivity() {
                     // The first path segment is the page id and the "analytics" query value the
                     // analytics name. A URI with no path segments throws here.
                     StaticContentConfiguration(it.pathSegments[0], it.getQueryParameter("analytics"), null)
-                }) as StaticContentConfiguration
+                }) as StaticContentContract.Configuration
             )
         ).build()
 

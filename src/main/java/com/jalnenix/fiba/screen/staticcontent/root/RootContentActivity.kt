@@ -23,7 +23,7 @@ class RootContentActivity : StaticContentActivity() {
      * or the saved state. RootContentModule needs one to provide RootContentConfiguration to the
      * presenter.
      */
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): Any =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?) =
         (componentBuilder as RootContentComponent.Builder)
             .rootContentModule(
                 RootContentModule(
