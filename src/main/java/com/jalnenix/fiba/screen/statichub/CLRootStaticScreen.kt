@@ -5,13 +5,13 @@ import androidx.annotation.IdRes
 import com.jalnenix.fiba.R
 
 /**
- * key returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
+ * getName() returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
  * "stats-leaders"; menuId must be a sidebar view id.
  */
 enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
 
     STATS_LEADERS {
-        override val key: String get() = "stats-leaders"
+        override fun getName(): String = "stats-leaders"
 
         @get:IdRes
         override val menuId: Int
@@ -22,7 +22,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     COMPETITION_SYSTEM {
-        override val key: String get() = "competition-system"
+        override fun getName(): String = "competition-system"
 
         @get:IdRes
         override val menuId: Int
@@ -33,7 +33,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     ACCESS_LIST {
-        override val key: String get() = "access-list"
+        override fun getName(): String = "access-list"
 
         @get:IdRes
         override val menuId: Int
