@@ -22,6 +22,6 @@ public final class MenuScreenModule_ProvideDelegateManagerFactory implements Fac
   public AdapterDelegatesManager get() {
     // Resolves the presenter on every call and hands it to the static module method. A null result
     // throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(MenuScreenModule.provideDelegateManager(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideDelegateManager(presenterProvider.get()));
   }
 }

@@ -24,6 +24,6 @@ public final class MenuScreenModule_ProvideMenuItemDecorationFactory implements 
   public RecyclerView.ItemDecoration get() {
     // The activity is looked up on each call, so every decoration is built from the current
     // Activity binding. A null from the module method throws.
-    return Preconditions.checkNotNullFromProvides(MenuScreenModule.provideMenuItemDecoration(activityProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuItemDecoration(activityProvider.get()));
   }
 }

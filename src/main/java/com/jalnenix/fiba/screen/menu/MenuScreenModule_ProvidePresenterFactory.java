@@ -20,6 +20,6 @@ public final class MenuScreenModule_ProvidePresenterFactory implements Factory<M
   public MenuScreenContract.Presenter get() {
     // Exposes the concrete presenter under the contract type. A null from providePresenter fails
     // here with NullPointerException, not later where it is injected.
-    return Preconditions.checkNotNullFromProvides(MenuScreenModule.providePresenter(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenterProvider.get()));
   }
 }

@@ -22,6 +22,6 @@ public final class MenuScreenModule_ProvideRecyclerAdapterFactory implements Fac
   public MenuRecyclerAdapter get() {
     // This factory caches nothing: each call pulls a delegates manager and builds an adapter from
     // it. Any sharing has to come from the provider or the module method.
-    return Preconditions.checkNotNullFromProvides(MenuScreenModule.provideRecyclerAdapter(delegatesManagerProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideRecyclerAdapter(delegatesManagerProvider.get()));
   }
 }

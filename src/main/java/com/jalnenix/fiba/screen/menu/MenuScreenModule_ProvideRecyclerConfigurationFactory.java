@@ -33,6 +33,6 @@ public final class MenuScreenModule_ProvideRecyclerConfigurationFactory implemen
     // Arguments are passed by position in the module method's order: layout manager, adapter, then
     // divider. The notification settings screen puts the adapter first, so keep each call matched
     // to its own method. A null result throws.
-    return Preconditions.checkNotNullFromProvides(MenuScreenModule.provideRecyclerConfiguration(layoutManagerProvider.get(), adapterProvider.get(), dividerProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideRecyclerConfiguration(layoutManagerProvider.get(), adapterProvider.get(), dividerProvider.get()));
   }
 }

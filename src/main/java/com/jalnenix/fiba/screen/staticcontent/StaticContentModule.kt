@@ -15,7 +15,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class StaticContentModule(activity: AppCompatActivity, private val configuration: StaticContentContract.Configuration) :
+class StaticContentModule(activity: AppCompatActivity, @JvmField val configuration: StaticContentContract.Configuration) :
     BaseActivityModule(activity) {
     @Provides
     fun provideLoadingInteractor(i: AssetsStaticContentLoadingInteractor): StaticContentContract.LoadingInteractor = i as StaticContentContract.LoadingInteractor

@@ -25,7 +25,7 @@ public final class StaticContentModule_ProvideAdapterFactory implements Factory<
     public RecyclerView.Adapter<?> get() {
         // The adapter is derived from the delegates manager. A null from provideAdapter throws
         // NullPointerException instead of being returned.
-        return Preconditions.checkNotNullFromProvides(StaticContentModule.provideAdapter(delegatesManagerProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.provideAdapter(delegatesManagerProvider.get()));
     }
 
     public static StaticContentModule_ProvideAdapterFactory create(StaticContentModule module, Provider<AdapterDelegatesManager> delegatesManagerProvider) {

@@ -23,7 +23,7 @@ public final class StaticContentModule_ProvideDelegateManagerFactory implements 
     public AdapterDelegatesManager get() {
         // The delegates manager needs the presenter, so the presenter is resolved first. A null
         // result from provideDelegateManager throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(StaticContentModule.provideDelegateManager(presenterProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.provideDelegateManager(presenterProvider.get()));
     }
 
     public static StaticContentModule_ProvideDelegateManagerFactory create(StaticContentModule module,

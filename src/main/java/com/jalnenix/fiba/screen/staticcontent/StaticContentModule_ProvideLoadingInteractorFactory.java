@@ -22,7 +22,7 @@ public final class StaticContentModule_ProvideLoadingInteractorFactory implement
     public StaticContentContract.LoadingInteractor get() {
         // Maps the assets-backed interactor onto the LoadingInteractor contract. A null return
         // from the module method throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(StaticContentModule.provideLoadingInteractor(interactorProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.provideLoadingInteractor(interactorProvider.get()));
     }
 
     public static StaticContentModule_ProvideLoadingInteractorFactory create(StaticContentModule module,

@@ -34,7 +34,7 @@ public final class StaticContentModule_ProvideRecyclerConfigurationFactory
         // The adapter is resolved before the layout manager. Both are fresh per call unless their
         // providers are scoped. A null from provideRecyclerConfiguration throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromProvides(StaticContentModule.provideRecyclerConfiguration(adapterProvider.get(),
+        return Preconditions.checkNotNullFromProvides(module.provideRecyclerConfiguration(adapterProvider.get(),
                 layoutManagerProvider.get()));
     }
 

@@ -14,7 +14,7 @@ import dagger.Provides
 
 @Module
 open class BaseStaticHubModule(activity: AppCompatActivity,
-                               protected val configuration: StaticHubContract.Configuration) : BaseActivityModule(activity) {
+                               @JvmField protected val configuration: StaticHubContract.Configuration) : BaseActivityModule(activity) {
 
     /**
      * The manager picks the image or actions delegate per item, and every action button click is

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class RootContentModule(private val configuration: RootContentConfiguration) {
+class RootContentModule(@JvmField val configuration: RootContentConfiguration) {
 
     /**
      * Returns the instance given by the activity, which is built from the launch URI.

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.statichub.root
 
 import com.jalnenix.fiba.screen.statichub.StaticHubContract
 
-class RootHubModule(internal val configuration: RootHubContract.Configuration) {
+class RootHubModule(@JvmField val configuration: RootHubContract.Configuration) {
 
     companion object {
 

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class InternalWebPageModule(activity: AppCompatActivity, private val configuration: InternalWebPageContract.Configuration) : BaseActivityModule(activity) {
+class InternalWebPageModule(activity: AppCompatActivity, @JvmField val configuration: InternalWebPageContract.Configuration) : BaseActivityModule(activity) {
 	@Provides
 	fun provideConfiguration() = configuration
 

@@ -20,6 +20,6 @@ public final class InternalWebPageModule_ProvideScreenPresenterFactory implement
   public InternalWebPageContract.Presenter get() {
     // The concrete InternalWebPagePresenter is offered as the contract Presenter; a null return
     // from provideScreenPresenter throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(InternalWebPageModule.provideScreenPresenter(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()));
   }
 }

@@ -7,7 +7,7 @@ import dagger.Provides
 
 @Module
 class PlayOfTheWeekModule(activity: AppCompatActivity,
-                          val configuration: PlayOfTheWeekContract.Configuration)
+                          @JvmField val configuration: PlayOfTheWeekContract.Configuration)
     : BaseActivityModule(activity) {
 
     @Provides

@@ -20,6 +20,6 @@ public final class PlayOfTheWeekModule_ProvideScreenPresenterFactory implements 
   public PlayOfTheWeekContract.Presenter get() {
     // The concrete PlayOfTheWeekPresenter is offered as the contract Presenter; a null return from
     // provideScreenPresenter throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(PlayOfTheWeekModule.provideScreenPresenter(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()));
   }
 }

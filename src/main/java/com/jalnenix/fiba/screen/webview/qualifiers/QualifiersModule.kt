@@ -10,7 +10,7 @@ import dagger.Provides
 @Module
 class QualifiersModule(
     activity: AppCompatActivity,
-    private val configuration: QualifiersContract.Configuration
+    @JvmField val configuration: QualifiersContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

@@ -6,7 +6,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule
 
 class RegularSeasonModule(
     activity: AppCompatActivity,
-    private val configuration: RegularSeasonContract.Configuration
+    @JvmField val configuration: RegularSeasonContract.Configuration
 ) : BaseActivityModule(activity) {
 
 

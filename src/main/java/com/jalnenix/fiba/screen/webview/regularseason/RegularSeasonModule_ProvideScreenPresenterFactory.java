@@ -19,6 +19,6 @@ public final class RegularSeasonModule_ProvideScreenPresenterFactory implements 
   public RegularSeasonContract.Presenter get() {
     // Each call builds a fresh presenter and passes it through the module's static method. A null
     // return throws instead of being injected downstream.
-    return Preconditions.checkNotNullFromProvides(RegularSeasonModule.provideScreenPresenter(presenterProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()));
   }
 }

@@ -6,7 +6,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule
 
 class StatsLeadersModule(
     activity: AppCompatActivity,
-    private val configuration: StatsLeadersContract.Configuration
+    @JvmField val configuration: StatsLeadersContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

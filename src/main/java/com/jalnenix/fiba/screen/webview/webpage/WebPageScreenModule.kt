@@ -8,7 +8,7 @@ import dagger.Provides
 @Module
 class WebPageScreenModule(
         activity: AppCompatActivity,
-        private val configuration: WebPageScreenContract.Configuration
+        @JvmField val configuration: WebPageScreenContract.Configuration
 ) : BaseActivityModule(activity) {
 
     companion object {
