@@ -233,6 +233,45 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
       configurations.put(com.fiba.bcl.R.id.bottom_navigation_notification_settings,
           com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNotificationsFactory
               .create(navigationModule).get());
+      // Area d: the More menu, news and videos, standings, web pages, static content and hubs.
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_more,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideMenuConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_news,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNewsConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_news,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNewsConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_videos,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideVideoHubConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_videos,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomVideoHubConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_standings,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideStandingsConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_standings,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomStandingsConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_terms_and_conditions,
+          com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideTermsConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_competition_system,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideCompetitionFormatConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_access_list,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideAccessListConfigurationFactory.create(navigationModule).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_stats_leaders,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideLeadersConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.bottom_navigation_stats_leaders,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideLeadersConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_qualifiers,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideQualifiersConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.webview.qualifiers.QualifiersConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_regular_season,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideRegularSeasonConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.webview.regularseason.RegularSeasonConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_play_of_the_week,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvidePlayOfTheWeekConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.webview.playoftheweek.PlayOfTheWeekConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_play_and_win,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvidePlayAndWinConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.playandwin.PlayAndWinConfiguration_Factory(bootstrapProvider, languageProvider)).get());
       return configurations;
     };
     // Area c (teams and players): the profile stores.
@@ -291,6 +330,21 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
     builders.put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(this));
     builders.put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(this));
     builders.put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(this));
+    // Area d: the More menu, web pages, standings, static content and hubs, licences.
+    builders.put(com.jalnenix.fiba.screen.menu.MenuScreenActivity.class,
+        new com.jalnenix.fiba.screen.menu.MenuScreenComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersActivity.class,
+        new com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.webview.qualifiers.QualifiersActivity.class,
+        new com.jalnenix.fiba.screen.webview.qualifiers.QualifiersComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.webview.regularseason.RegularSeasonActivity.class,
+        new com.jalnenix.fiba.screen.webview.regularseason.RegularSeasonComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.webview.playoftheweek.PlayOfTheWeekActivity.class,
+        new com.jalnenix.fiba.screen.webview.playoftheweek.PlayOfTheWeekComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.playandwin.PlayAndWinActivity.class,
+        new com.jalnenix.fiba.screen.webview.internalwebpage.InternalWebPageComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity.class,
+        new com.jalnenix.fiba.screen.webview.webpage.WebPageComponentImpl.Builder(this));
     return builders;
   }
 }

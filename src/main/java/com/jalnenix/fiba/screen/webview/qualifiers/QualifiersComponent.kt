@@ -6,6 +6,6 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 /**
  * Dagger component that injects QualifiersActivity, built from a QualifiersModule.
  */
-abstract class QualifiersComponent : ActivityComponent<QualifiersActivity> {
+interface QualifiersComponent : ActivityComponent<QualifiersActivity> {
     interface Builder : ActivityComponentBuilder<QualifiersModule, QualifiersComponent>
 }

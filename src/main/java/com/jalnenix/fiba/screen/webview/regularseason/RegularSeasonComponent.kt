@@ -6,6 +6,6 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 /**
  * Its Builder takes a RegularSeasonModule and builds the component for RegularSeasonActivity.
  */
-abstract class RegularSeasonComponent : ActivityComponent<RegularSeasonActivity> {
+interface RegularSeasonComponent : ActivityComponent<RegularSeasonActivity> {
     interface Builder : ActivityComponentBuilder<RegularSeasonModule, RegularSeasonComponent>
 }
