@@ -5,13 +5,13 @@ import androidx.annotation.IdRes
 import com.jalnenix.fiba.R
 
 /**
- * getName() returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
+ * key returns a hyphenated key distinct from the constant name, e.g. STATS_LEADERS gives
  * "stats-leaders"; menuId must be a sidebar view id.
  */
 enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
 
     STATS_LEADERS {
-        override fun getName(): String = "stats-leaders"
+        override val key: String get() = "stats-leaders"
 
         @get:IdRes
         override val menuId: Int
@@ -22,7 +22,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     COMPETITION_SYSTEM {
-        override fun getName(): String = "competition-system"
+        override val key: String get() = "competition-system"
 
         @get:IdRes
         override val menuId: Int
@@ -33,7 +33,7 @@ enum class CLRootStaticScreen : StaticHubConfiguration.RootStaticScreen {
     },
 
     ACCESS_LIST {
-        override fun getName(): String = "access-list"
+        override val key: String get() = "access-list"
 
         @get:IdRes
         override val menuId: Int
