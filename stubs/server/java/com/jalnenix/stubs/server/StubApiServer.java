@@ -124,7 +124,8 @@ public final class StubApiServer {
     Req(HttpExchange ex) {
       this.ex = ex;
       method = ex.getRequestMethod();
-      seg = Arrays.stream(ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/")).map(Req::decode).toArray(String[]::new);
+      // The app's written bootstrap base URL ends in /v1/; the stub answers there as at its root.
+      seg = Arrays.stream(ex.getRequestURI().getRawPath().replaceAll("^/+(v1/)?|/+$", "").split("/")).map(Req::decode).toArray(String[]::new);
       String q = ex.getRequestURI().getRawQuery();
       for (String kv : q == null ? new String[0] : q.split("&")) {
         int i = kv.indexOf('=');
