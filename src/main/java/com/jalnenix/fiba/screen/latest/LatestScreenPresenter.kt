@@ -177,14 +177,15 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
     {
         // The fetch re-runs every liveUpdateInterval seconds while any game is live and completes
         // once none is live. After that, each repeatSubject emission starts it again. The
-        // one-minute interval makes combineLatest rebuild the items so the countdown stays
+        // interval ticks at once and then every minute, so combineLatest builds the items as soon
+        // as the fetch delivers and rebuilds them so the countdown stays
         // current.
         dataSubscription = Observable.combineLatest(
                         latestStore.fetch(LatestKey(userSettings.favoritePlayerIds, userSettings.favoriteTeamIds))
                                 .repeatWhen { it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS) }
                                 .takeUntil { !it.hasLive }
                                 .repeatWhen { it.switchMap { repeatSubject.asObservable() } },
-                        Observable.interval(1, TimeUnit.MINUTES),
+                        Observable.interval(0, 1, TimeUnit.MINUTES),
                         { latest, _ ->
                             firstLiveGame = latest.schedule.firstOrNull { it.isLive() }
                             // Keeping the screen on follows hasLive, so it is paired with the
