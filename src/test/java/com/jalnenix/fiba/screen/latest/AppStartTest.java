@@ -45,7 +45,10 @@ public class AppStartTest {
     public void startReachesLatestShowingTheStubsItems() {
         Activity latest = AppDriver.startApp();
         assertTrue(latest instanceof LatestScreenActivity);
-        assertTrue(texts(loadedList(latest)).contains("Report: Harbor City Herons vs Northgate Lynx"));
+        RecyclerView list = loadedList(latest);
+        // With no favourites yet, Latest shows the bootstrap's live hero and the favourites prompt.
+        assertTrue(texts(list).contains("Live now"));
+        assertTrue(viewTypes(list).contains(R.id.delegate_latest_select_favorites));
     }
 
     @Test
@@ -70,10 +73,9 @@ public class AppStartTest {
                 .putString("favoriteTeamIds", "[\"101\"]").commit();
         Activity withFavourites = AppDriver.open(new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse("basketballcl://latest")).setPackage("com.fiba.bcl"));
-        java.util.Set<Integer> types = viewTypes(loadedList(withFavourites));
-        assertTrue(!types.contains(R.id.delegate_latest_select_favorites));
-        assertTrue(types.contains(R.id.delegate_latest_slider) || types.contains(R.id.delegate_fixture_live)
-                || types.contains(R.id.delegate_fixture_pre) || types.contains(R.id.delegate_fixture_post));
+        RecyclerView favouritesList = loadedList(withFavourites);
+        assertTrue(!viewTypes(favouritesList).contains(R.id.delegate_latest_select_favorites));
+        assertTrue(texts(favouritesList).contains("Report: Harbor City Herons vs Northgate Lynx"));
     }
 
     @Test
@@ -116,7 +118,7 @@ public class AppStartTest {
     /** The Latest list once the stub's items are in, laid out tall enough to hold them all. */
     static RecyclerView loadedList(Activity latest) {
         RecyclerView list = latest.findViewById(R.id.recycler_view);
-        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
