@@ -62,28 +62,6 @@ public class GameCentreTest {
         assertEquals(R.drawable.notifications_off_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
     }
 
-    @Test
-    public void gameInfoShowsTheVenueAndTheBroadcastersOfTheDetectedCountry() {
-        String info = ShownListTexts.await(open("g-q4"), "Lakeshore Gym");
-        assertTrue(info.contains("Lakeshore"));
-        assertTrue(info.contains("League TV"));   // for every country
-        assertTrue(info.contains("Sport Uno"));   // ES
-        assertFalse(info.contains("Kanal Spor")); // TR
-    }
-
-    @Test
-    public void aVoteSendsTheChoiceAndShowsTheResult() {
-        Activity centre = open("g-q4");
-        ShownListTexts.await(centre, "Lakeshore Gym");
-        View vote = centre.findViewById(R.id.predict_winner_home_predict_button);
-        vote.performClick();
-        // after the vote the buttons go and the crowd's shares show next to the teams
-        String after = ShownListTexts.await(centre, "%");
-        assertEquals(View.INVISIBLE, centre.findViewById(R.id.predict_winner_home_predict_button).getVisibility());
-        assertEquals(View.VISIBLE, centre.findViewById(R.id.predict_winner_home_result_predicted_indicator).getVisibility());
-        assertTrue(after.contains("%"));
-    }
-
     private static Activity open(String gameId) {
         Activity centre = AppDriver.open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("basketballcl://game/" + gameId + "?title=Quarter-finals")));

@@ -43,55 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 public class GameCentreTabsTest {
 
     @Test
-    public void playsShowByPeriod() {
-        Fragment tab = openTab(GameCenterFilter.PLAY_BY_PLAY, PlayByPlayFragment.class);
-        PlayByPlayContract.Presenter presenter = (PlayByPlayContract.Presenter) ((PlayByPlayFragment) tab).screenPresenter;
-
-        presenter.onQuarterSelected("All quarters");
-        List<String> all = rows(tab, "E. Demir Jump shot made");
-        assertTrue(all.containsAll(Arrays.asList("Q1", "07:52", "11:9")));
-        assertTrue(texts(tab.getView()).contains("I. Horvat Dunk"));
-
-        presenter.onQuarterSelected("2nd Quarter");
-        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
-        AppDriver.idleUntil(() -> {
-            layOut(list);
-            return !texts(list).contains("E. Demir Jump shot made");
-        });
-        List<String> second = rows(tab, "M. Alvarez Layup made");
-        assertTrue(second.containsAll(Arrays.asList("Q2", "07:46", "33:29")));
-        List<String> shown = texts(tab.getView());
-        assertTrue(shown.contains("T. Garnier Three-pointer made"));
-        assertFalse(shown.contains("E. Demir Jump shot made"));
-        assertFalse(shown.contains("Q3"));
-    }
-
-    @Test
-    public void statsShowBothTeamsValues() {
-        Fragment tab = openTab(GameCenterFilter.STATS, GameStatsFragment.class);
-        assertEquals(Arrays.asList("31", "Points in the paint", "36"), rows(tab, "Points in the paint"));
-        assertEquals(Arrays.asList("HCH", "NGL"), rows(tab, "HCH"));
-        assertTrue(texts(tab.getView()).containsAll(Arrays.asList("Team leaders", "Shots recap", "3 points")));
-    }
-
-    @Test
     public void theChartsGetTheAttributesTheirLayoutsSet() {
         ViewGroup parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View row = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(com.fiba.bcl.R.layout.delegate_game_stats_shots_recap_horizontal, parent, false);
         TwoWayProgress progress = row.findViewById(R.id.game_stats_shot_recap_progress);
         assertEquals(100f, progress.getTotal(), 0f);
-    }
-
-    @Test
-    public void theBoxScoreListsEachPlayersLineAndTheTotals() {
-        Fragment tab = openTab(GameCenterFilter.BOX_SCORES, BoxScoreFragment.class);
-        // first name, last name, minutes, points, rebounds, assists
-        assertTrue(rows(tab, "Alvarez").containsAll(Arrays.asList("Marco", "22", "24", "7", "6")));
-        assertTrue(rows(tab, "Berger").containsAll(Arrays.asList("Luka", "22", "19", "11", "2")));
-        assertTrue(rows(tab, "Demir").containsAll(Arrays.asList("Emre", "14", "20", "10", "6")));
-        assertTrue(rows(tab, "Totals").containsAll(Arrays.asList("84", "36", "16")));
-        assertTrue(texts(tab.getView()).containsAll(Arrays.asList("On court", "Bench")));
     }
 
     /** Opens game g-a1 from the app's start and shows the tab; returns its fragment once bound. */

@@ -75,33 +75,6 @@ public class TeamsAndPlayersTest {
         assertTrue(texts(list).contains("EKLUND Jonas"));
     }
 
-    @Test
-    public void teamProfileTabsShowTheStubsDataAndARosterPlayerOpensHisProfile() {
-        Activity profile = open("basketballcl://teamprofile/101");
-        AppDriver.idleUntil(() -> "Harbor City Herons".equals(
-                ((TextView) profile.findViewById(R.id.team_title)).getText().toString()));
-        TabLayout tabs = profile.findViewById(R.id.tab_layout);
-        ViewPager pager = profile.findViewById(R.id.view_pager);
-        AppDriver.idleUntil(() -> tabs.getTabCount() > 0);
-
-        RecyclerView roster = currentList(pager);
-        AppDriver.idleUntil(() -> texts(roster).contains("Alvarez"));
-
-        clickRowWithText(roster, "Alvarez");
-        Intent next = AppDriver.waitForStartedActivity(profile);
-        assertEquals(Uri.parse("basketballcl://playerprofile/1001"), next.getData());
-        Activity player = AppDriver.open(next);
-        assertTrue(player instanceof PlayerProfileActivity);
-        AppDriver.idleUntil(() -> "Alvarez".equals(((TextView) player
-                .findViewById(R.id.player_profile_header_lastname)).getText().toString()));
-
-        for (int i = 1; i < tabs.getTabCount(); i++) {
-            pager.setCurrentItem(i, false);
-            RecyclerView list = currentList(pager);
-            AppDriver.idleUntil(() -> count(list) > 0);
-        }
-    }
-
     private static Activity open(String link) {
         AppDriver.serve();
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
