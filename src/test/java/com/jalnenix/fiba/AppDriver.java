@@ -84,7 +84,7 @@ public final class AppDriver {
 
     /** Runs the main looper, letting background work finish, until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
-import com.jalnenix.fiba.ShownListTexts;
 import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
 import com.pushwoosh.Pushwoosh;

@@ -131,12 +131,6 @@ public class MediaScreensTest {
                         ? Observable.just(Collections.emptyList()) : null);
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-    }
-
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
@@ -147,14 +141,6 @@ public class MediaScreensTest {
             }
         }
         return texts;
-    }
-
-    private static View findText(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        return type.cast(find(view, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE));
     }
 
     private static View find(View view, Predicate<View> wanted) {

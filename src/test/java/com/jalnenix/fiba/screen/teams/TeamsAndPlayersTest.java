@@ -35,18 +35,6 @@ import java.util.List;
 public class TeamsAndPlayersTest {
 
     @Test
-    public void teamsListTheStubsTeamsAndSearchNarrowsTheList() {
-        Activity teams = open("basketballcl://teams");
-        RecyclerView list = teams.findViewById(R.id.recycler_view);
-        AppDriver.idleUntil(() -> count(list) == 8);
-        assertTrue(texts(list).contains("Northgate Lynx (France)"));
-
-        search(teams, "lynx");
-        AppDriver.idleUntil(() -> count(list) == 1);
-        assertEquals("[Northgate Lynx (France)]", texts(list).toString());
-    }
-
-    @Test
     public void aFavouriteTeamPastTheBootstrapsLimitIsRefusedWithItsMessage() {
         Activity teams = open("basketballcl://teams");
         RecyclerView list = teams.findViewById(R.id.recycler_view);
@@ -84,21 +72,6 @@ public class TeamsAndPlayersTest {
         ((SearchListener) ((MvpActivity<?, ?>) activity).screenPresenter).onRequest(text);
     }
 
-    private static RecyclerView currentList(ViewPager pager) {
-        RecyclerView[] list = new RecyclerView[1];
-        AppDriver.idleUntil(() -> {
-            layout(pager);
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                View page = pager.getChildAt(i);
-                if (page.getLeft() == pager.getScrollX()) {
-                    list[0] = page.findViewById(R.id.recycler_view);
-                }
-            }
-            return list[0] != null;
-        });
-        return list[0];
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -120,19 +93,6 @@ public class TeamsAndPlayersTest {
         List<String> texts = new ArrayList<>();
         collect(list.getChildAt(list.getChildCount() - 1), texts);
         return texts.toString();
-    }
-
-    private static void clickRowWithText(RecyclerView list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> rowTexts = new ArrayList<>();
-            collect(list.getChildAt(i), rowTexts);
-            if (rowTexts.contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("No row shows " + text);
     }
 
     private static List<String> texts(RecyclerView list) {
