@@ -37,6 +37,19 @@ public final class AppDriver {
         return baseUrl;
     }
 
+    /** Stops the stub API server, as if the network were down; returns its port. */
+    public static synchronized int takeServerDown() {
+        serve();
+        server.stop();
+        return Integer.parseInt(baseUrl.replaceAll("^.*:(\\d+)/$", "$1"));
+    }
+
+    /** Brings the stub API server back at the same address. */
+    public static synchronized void bringServerBack(int port) {
+        server = new StubApiServer();
+        server.start(port);
+    }
+
     /** Starts the launcher and follows it into the screen it opens. */
     public static Activity startApp() {
         serve();

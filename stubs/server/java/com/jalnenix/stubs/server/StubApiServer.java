@@ -81,9 +81,14 @@ public final class StubApiServer {
 
   /** Starts listening on 127.0.0.1 at a free port; returns the base URL, e.g. http://127.0.0.1:41234/ */
   public synchronized String start() {
+    return start(0);
+  }
+
+  /** Starts listening on 127.0.0.1 at the given port (0: a free one); returns the base URL. */
+  public synchronized String start(int port) {
     if (server != null) return base;
     try {
-      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

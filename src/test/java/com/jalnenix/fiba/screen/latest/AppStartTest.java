@@ -88,6 +88,26 @@ public class AppStartTest {
     }
 
     @Test
+    public void withTheNetworkDownTheOfflineDialogShowsAndRetryRecoversOnceItIsBack() {
+        int port = AppDriver.takeServerDown();
+        boolean back = false;
+        try {
+            LauncherScreenActivity launcher = Robolectric.buildActivity(LauncherScreenActivity.class).setup().get();
+            AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog offline = ShadowDialog.getLatestDialog();
+            AppDriver.bringServerBack(port);
+            back = true;
+            offline.findViewById(R.id.no_network_retry).performClick();
+            Intent next = AppDriver.waitForStartedActivity(launcher);
+            assertEquals("latest", next.getData().getHost());
+        } finally {
+            if (!back) {
+                AppDriver.bringServerBack(port);
+            }
+        }
+    }
+
+    @Test
     public void withoutPlayServicesCancellingTheErrorDialogClosesTheLauncher() {
         ShadowGoogleApiAvailability.status = ConnectionResult.SERVICE_MISSING;
         AppDriver.serve();
