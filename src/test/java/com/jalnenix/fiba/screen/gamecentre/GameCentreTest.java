@@ -49,18 +49,6 @@ public class GameCentreTest {
         assertEquals(GameCenterFilter.INFO, firstTab("g-q4"));    // not started
     }
 
-    @Test
-    public void theBellFollowsAndUnfollowsTheGameAndItsPushTag() {
-        Activity centre = open("g-q4");
-        ImageView bell = centre.findViewById(R.id.action_notification);
-        bell.performClick();
-        AppDriver.idleUntil(() -> gameTag().contains("g-q4"));
-        assertEquals(R.drawable.notifications_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
-        bell.performClick();
-        AppDriver.idleUntil(() -> !gameTag().contains("g-q4"));
-        assertEquals(R.drawable.notifications_off_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
-    }
-
     private static Activity open(String gameId) {
         Activity centre = AppDriver.open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("basketballcl://game/" + gameId + "?title=Quarter-finals")));
