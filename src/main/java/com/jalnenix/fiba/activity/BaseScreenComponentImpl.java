@@ -21,6 +21,9 @@ import com.jalnenix.fiba.navigation.NavigationModule_ProvideNavigationPresenterF
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.notification.InAppNotifier;
+import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
+import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponentImpl;
+import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
 
 import dagger.internal.DoubleCheck;
 
@@ -77,6 +80,14 @@ public abstract class BaseScreenComponentImpl {
    * The members every screen activity has from FibaActivity; a screen's injectMembers calls it
    * first, as a generated injector injects a superclass's members first.
    */
+  /** A category video page for the screens that host the video category tabs. */
+  protected final CategoryVideoComponent categoryVideoComponent(CategoryVideoModule module) {
+    return new CategoryVideoComponentImpl(module, bootstrap.categoryVideoStoreProvider,
+        navigationManagerProvider, bootstrap.feedPageSizeProvider,
+        bootstrap.contentAdmobLoaderProvider, bootstrap.analyticsTrackerProvider,
+        layoutManagerProvider);
+  }
+
   protected final void injectFibaActivity(FibaActivity activity) {
     activity.setInAppNotifier(inAppNotifierProvider.get());
   }

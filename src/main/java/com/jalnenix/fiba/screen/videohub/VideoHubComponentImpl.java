@@ -8,7 +8,6 @@ import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFacto
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
-import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
 
 import dagger.internal.DoubleCheck;
@@ -48,10 +47,7 @@ public final class VideoHubComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public CategoryVideoComponent getCategoryVideoComponent(CategoryVideoModule module) {
-    return new CategoryVideoComponentImpl(module, bootstrap.categoryVideoStoreProvider,
-        navigationManagerProvider, bootstrap.feedPageSizeProvider,
-        bootstrap.contentAdmobLoaderProvider, bootstrap.analyticsTrackerProvider,
-        layoutManagerProvider);
+    return categoryVideoComponent(module);
   }
 
   public static final class Builder implements VideoHubComponent.Builder {

@@ -5,7 +5,6 @@ import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
-import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
 
 import dagger.internal.DoubleCheck;
@@ -40,10 +39,7 @@ public final class LBTVVideoListComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public CategoryVideoComponent getCategoryVideoComponent(CategoryVideoModule module) {
-    return new CategoryVideoComponentImpl(module, bootstrap.categoryVideoStoreProvider,
-        navigationManagerProvider, bootstrap.feedPageSizeProvider,
-        bootstrap.contentAdmobLoaderProvider, bootstrap.analyticsTrackerProvider,
-        layoutManagerProvider);
+    return categoryVideoComponent(module);
   }
 
   public static final class Builder implements LBTVVideoListComponent.Builder {
