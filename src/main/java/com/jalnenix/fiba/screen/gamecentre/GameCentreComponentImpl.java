@@ -14,6 +14,7 @@ import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
+import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
@@ -22,6 +23,7 @@ import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.location.LocationManager_Factory;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreComponent;
+import com.jalnenix.fiba.screen.boxscore.BoxScoreComponentImpl;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreModule;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFiltersPagerAdapter;
@@ -38,6 +40,7 @@ import com.jalnenix.fiba.screen.gameinfo.GameInfoModule_ProvideH2HFormatterFacto
 import com.jalnenix.fiba.screen.gameinfo.GameInfoPresenter_Factory;
 import com.jalnenix.fiba.screen.gameinfo.TwoYearsHeadToHeadFormatter_Factory;
 import com.jalnenix.fiba.screen.gamestats.GameStatsComponent;
+import com.jalnenix.fiba.screen.gamestats.GameStatsComponentImpl;
 import com.jalnenix.fiba.screen.gamestats.GameStatsModule;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
@@ -45,6 +48,7 @@ import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.medialist.video.VideoListComponent;
 import com.jalnenix.fiba.screen.medialist.video.VideoListModule;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayComponent;
+import com.jalnenix.fiba.screen.playbyplay.PlayByPlayComponentImpl;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayModule;
 import com.jalnenix.fiba.screen.social.base.SocialContract;
 import com.jalnenix.fiba.screen.social.fragment.SocialFragmentComponent;
@@ -60,8 +64,7 @@ import javax.inject.Provider;
  * The game centre's component, written by hand in the form Dagger generates. One
  * GameCenterLoadingInteractor and one retry manager live as long as the screen, so every tab reads
  * the same game profile. The component is the parent of the tab fragments' subcomponents; the tabs
- * of the game centre tabs area (box score, stats, play-by-play, videos, media) inject nothing
- * here yet and show their empty page.
+ * of the media area (videos, media) inject nothing here yet and show their empty page.
  */
 public final class GameCentreComponentImpl extends BaseScreenComponentImpl
     implements GameCentreComponent {
@@ -140,17 +143,24 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public BoxScoreComponent getBoxScoreComponent(BoxScoreModule boxScoreModule) {
-    return fragment -> { };
+    return new BoxScoreComponentImpl(boxScoreModule, interactorProvider, resourcesProvider,
+        bootstrap.userSettingsProvider, navigationManagerProvider,
+        bootstrap.gamesAdmobLoaderProvider, layoutManagerProvider);
   }
 
   @Override
   public GameStatsComponent getGameStatsComponent(GameStatsModule gameStatsModule) {
-    return fragment -> { };
+    return new GameStatsComponentImpl(gameStatsModule, interactorProvider, resourcesProvider,
+        bootstrap.bootstrapProvider, bootstrap.gamesAdmobLoaderProvider, layoutManagerProvider,
+        BaseActivityModule_ProvideItemDecorationFactory.create(module, activityProvider));
   }
 
   @Override
   public PlayByPlayComponent getPlayByPlayComponent(PlayByPlayModule playByPlayModule) {
-    return fragment -> { };
+    return new PlayByPlayComponentImpl(playByPlayModule,
+        new GameCentreModule_ProvidePlayInteractorFactory(module, interactorProvider),
+        bootstrap.bootstrapProvider, resourcesProvider, bootstrap.gamesAdmobLoaderProvider,
+        layoutManagerProvider);
   }
 
   @Override
