@@ -55,6 +55,8 @@ class AppPresenter(
     private fun showContent(bootstrap: Bootstrap) {
         application.createBootstrapComponent(bootstrap)
         view?.showContent()
+        // Child screens attached while the root had no component get their content now.
+        childViews.toList().forEach { it.showContent() }
     }
 
     override fun openStore() = playStoreNavigationCommand.navigate()

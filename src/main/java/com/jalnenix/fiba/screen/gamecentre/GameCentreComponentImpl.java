@@ -44,8 +44,10 @@ import com.jalnenix.fiba.screen.gamestats.GameStatsComponentImpl;
 import com.jalnenix.fiba.screen.gamestats.GameStatsModule;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
+import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.medialist.video.VideoListComponent;
+import com.jalnenix.fiba.screen.medialist.video.VideoListComponentImpl;
 import com.jalnenix.fiba.screen.medialist.video.VideoListModule;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayComponent;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayComponentImpl;
@@ -63,8 +65,7 @@ import javax.inject.Provider;
 /**
  * The game centre's component, written by hand in the form Dagger generates. One
  * GameCenterLoadingInteractor and one retry manager live as long as the screen, so every tab reads
- * the same game profile. The component is the parent of the tab fragments' subcomponents; the tabs
- * of the media area (videos, media) inject nothing here yet and show their empty page.
+ * the same game profile. The component is the parent of the tab fragments' subcomponents.
  */
 public final class GameCentreComponentImpl extends BaseScreenComponentImpl
     implements GameCentreComponent {
@@ -165,12 +166,14 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public AllMediaListComponent getMediaListComponent(AllMediaListModule allMediaListModule) {
-    return fragment -> { };
+    return new AllMediaListComponentImpl(allMediaListModule, mediaInteractorProvider,
+        navigationManagerProvider, bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
   }
 
   @Override
   public VideoListComponent getVideoListComponent(VideoListModule videoListModule) {
-    return fragment -> { };
+    return new VideoListComponentImpl(videoListModule, videoInteractorProvider,
+        navigationManagerProvider, bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
   }
 
   /**

@@ -95,7 +95,7 @@ class PlayByPlayPresenter(
                     for (quarter in quartersNames) {
                         quarters.add(SelectableLabel(quarter, quarter == selectedQuarter))
                     }
-                    quarters.add(0, SelectableLabel(allQuarterTitle, configuration.selectedQuarter == null))
+                    quarters.add(0, SelectableLabel(allQuarterTitle, selectedQuarter == null || selectedQuarter == allQuarterTitle))
                     // The drop-down row always uses id -1.
                     result.add(IdentifiableItem(quarters, -1L))
 

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.ShownListTexts;
 import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
 import com.pushwoosh.Pushwoosh;
@@ -47,6 +48,40 @@ public class GameCentreTest {
         assertEquals(GameCenterFilter.STATS, firstTab("g-q2"));   // live
         assertEquals(GameCenterFilter.VIDEOS, firstTab("g-q1"));  // finished, with videos
         assertEquals(GameCenterFilter.INFO, firstTab("g-q4"));    // not started
+    }
+
+    @Test
+    public void theBellFollowsAndUnfollowsTheGameAndItsPushTag() {
+        Activity centre = open("g-q4");
+        ImageView bell = centre.findViewById(R.id.action_notification);
+        bell.performClick();
+        AppDriver.idleUntil(() -> gameTag().contains("g-q4"));
+        assertEquals(R.drawable.notifications_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        bell.performClick();
+        AppDriver.idleUntil(() -> !gameTag().contains("g-q4"));
+        assertEquals(R.drawable.notifications_off_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void gameInfoShowsTheVenueAndTheBroadcastersOfTheDetectedCountry() {
+        String info = ShownListTexts.await(open("g-q4"), "Lakeshore Gym");
+        assertTrue(info.contains("Lakeshore"));
+        assertTrue(info.contains("League TV"));   // for every country
+        assertTrue(info.contains("Sport Uno"));   // ES
+        assertFalse(info.contains("Kanal Spor")); // TR
+    }
+
+    @Test
+    public void aVoteSendsTheChoiceAndShowsTheResult() {
+        Activity centre = open("g-q4");
+        ShownListTexts.await(centre, "Lakeshore Gym");
+        View vote = centre.findViewById(R.id.predict_winner_home_predict_button);
+        vote.performClick();
+        // after the vote the buttons go and the crowd's shares show next to the teams
+        String after = ShownListTexts.await(centre, "%");
+        assertEquals(View.INVISIBLE, centre.findViewById(R.id.predict_winner_home_predict_button).getVisibility());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.predict_winner_home_result_predicted_indicator).getVisibility());
+        assertTrue(after.contains("%"));
     }
 
     private static Activity open(String gameId) {

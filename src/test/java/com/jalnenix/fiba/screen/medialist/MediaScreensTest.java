@@ -58,6 +58,24 @@ import rx.Observable;
 public class MediaScreensTest {
 
     @Test
+    public void anArticleShowsItsTitleAndBodyAndItsShareStartsAChooserWithItsLink() throws Exception {
+        Activity article = openFromStart("basketballcl://article/a1");
+        RecyclerView list = article.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        layOut(list);
+        assertTrue(texts(list).contains("Report: Harbor City Herons vs Northgate Lynx"));
+        WebView body = findFirst(list, WebView.class);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<h2>Harbor City Herons vs Northgate Lynx</h2>"));
+
+        acceptShared("text/plain");
+        article.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(article).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("web/articles/a1"));
+    }
+
+    @Test
     public void aSharedImageGoesThroughTheAppsFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         acceptShared("image/*");
@@ -79,6 +97,50 @@ public class MediaScreensTest {
         assertEquals("3 / 5", count.getText().toString());
         pager.setCurrentItem(3);
         assertEquals("4 / 5", count.getText().toString());
+    }
+
+    @Test
+    public void aCategoryTabListsItsVideosAndAVideoClickOpensThePlayerWithItsId() {
+        Activity hub = openFromStart("basketballcl://videohub");
+        ViewPager pager = hub.findViewById(R.id.view_pager);
+        AppDriver.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        View root = hub.getWindow().getDecorView();
+        RecyclerView[] list = new RecyclerView[1];
+        AppDriver.idleUntil(() -> {
+            layOut(root);
+            list[0] = findFirst(pager, RecyclerView.class);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        layOut(root);
+        View item = findText(list[0], "Highland Hawks in training");
+        while (item.getParent() != list[0]) {
+            item = (View) item.getParent();
+        }
+
+        item.performClick();
+        Intent video = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Uri.parse("basketballcl://video/stubVid0003"), video.getData());
+        Activity player = AppDriver.open(video);
+        assertTrue(player instanceof VideoActivity);
+        AppDriver.idleUntil(() -> !((FragmentActivity) player).getSupportFragmentManager().getFragments().isEmpty());
+        Fragment fragment = ((FragmentActivity) player).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(fragment instanceof VideoPlayerFragment);
+        VideoFragmentArgs args = fragment.getArguments().getParcelable("VIDEO_ARGUMENTS");
+        assertEquals("stubVid0003", args.getId());
+    }
+
+    @Test
+    public void theNewsListShowsTheArticlesAndACardOpensItsArticle() {
+        Activity news = openFromStart("basketballcl://news");
+        RecyclerView list = news.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);
+        layOut(list);
+        View card = findText(list, "Highland Hawks look ahead");
+        while (card.getParent() != list) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals(Uri.parse("basketballcl://article/a3"), shadowOf(news).getNextStartedActivity().getData());
     }
 
     @Test
@@ -131,6 +193,12 @@ public class MediaScreensTest {
                         ? Observable.just(Collections.emptyList()) : null);
     }
 
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
@@ -141,6 +209,14 @@ public class MediaScreensTest {
             }
         }
         return texts;
+    }
+
+    private static View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        return type.cast(find(view, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE));
     }
 
     private static View find(View view, Predicate<View> wanted) {

@@ -35,6 +35,18 @@ import java.util.List;
 public class TeamsAndPlayersTest {
 
     @Test
+    public void teamsListTheStubsTeamsAndSearchNarrowsTheList() {
+        Activity teams = open("basketballcl://teams");
+        RecyclerView list = teams.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> count(list) == 8);
+        assertTrue(texts(list).contains("Northgate Lynx (France)"));
+
+        search(teams, "lynx");
+        AppDriver.idleUntil(() -> count(list) == 1);
+        assertEquals("[Northgate Lynx (France)]", texts(list).toString());
+    }
+
+    @Test
     public void aFavouriteTeamPastTheBootstrapsLimitIsRefusedWithItsMessage() {
         Activity teams = open("basketballcl://teams");
         RecyclerView list = teams.findViewById(R.id.recycler_view);
@@ -63,6 +75,33 @@ public class TeamsAndPlayersTest {
         assertTrue(texts(list).contains("EKLUND Jonas"));
     }
 
+    @Test
+    public void teamProfileTabsShowTheStubsDataAndARosterPlayerOpensHisProfile() {
+        Activity profile = open("basketballcl://teamprofile/101");
+        AppDriver.idleUntil(() -> "Harbor City Herons".equals(
+                ((TextView) profile.findViewById(R.id.team_title)).getText().toString()));
+        TabLayout tabs = profile.findViewById(R.id.tab_layout);
+        ViewPager pager = profile.findViewById(R.id.view_pager);
+        AppDriver.idleUntil(() -> tabs.getTabCount() > 0);
+
+        RecyclerView roster = currentList(pager);
+        AppDriver.idleUntil(() -> texts(roster).contains("Alvarez"));
+
+        clickRowWithText(roster, "Alvarez");
+        Intent next = AppDriver.waitForStartedActivity(profile);
+        assertEquals(Uri.parse("basketballcl://playerprofile/1001"), next.getData());
+        Activity player = AppDriver.open(next);
+        assertTrue(player instanceof PlayerProfileActivity);
+        AppDriver.idleUntil(() -> "Alvarez".equals(((TextView) player
+                .findViewById(R.id.player_profile_header_lastname)).getText().toString()));
+
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            pager.setCurrentItem(i, false);
+            RecyclerView list = currentList(pager);
+            AppDriver.idleUntil(() -> count(list) > 0);
+        }
+    }
+
     private static Activity open(String link) {
         AppDriver.serve();
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
@@ -70,6 +109,21 @@ public class TeamsAndPlayersTest {
 
     private static void search(Activity activity, String text) {
         ((SearchListener) ((MvpActivity<?, ?>) activity).screenPresenter).onRequest(text);
+    }
+
+    private static RecyclerView currentList(ViewPager pager) {
+        RecyclerView[] list = new RecyclerView[1];
+        AppDriver.idleUntil(() -> {
+            layout(pager);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View page = pager.getChildAt(i);
+                if (page.getLeft() == pager.getScrollX()) {
+                    list[0] = page.findViewById(R.id.recycler_view);
+                }
+            }
+            return list[0] != null;
+        });
+        return list[0];
     }
 
     private static int count(RecyclerView list) {
@@ -93,6 +147,19 @@ public class TeamsAndPlayersTest {
         List<String> texts = new ArrayList<>();
         collect(list.getChildAt(list.getChildCount() - 1), texts);
         return texts.toString();
+    }
+
+    private static void clickRowWithText(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> rowTexts = new ArrayList<>();
+            collect(list.getChildAt(i), rowTexts);
+            if (rowTexts.contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No row shows " + text);
     }
 
     private static List<String> texts(RecyclerView list) {
