@@ -50,6 +50,7 @@ public final class ArticleScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(ArticleScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.recyclerConfiguration = recyclerConfigurationProvider.get();
   }

@@ -41,6 +41,7 @@ public final class GalleryScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(GalleryScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.setAdapter(adapterProvider.get());
     activity.setPagerConfiguration(pagerConfigurationProvider.get());

@@ -124,6 +124,7 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(GameCentreActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.viewPagerConfiguration = viewPagerConfigurationProvider.get();
   }

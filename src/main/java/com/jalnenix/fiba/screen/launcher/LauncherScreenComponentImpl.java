@@ -25,6 +25,7 @@ public final class LauncherScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(LauncherScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
   }
 

@@ -80,6 +80,7 @@ public final class PlayerProfileComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(PlayerProfileActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.viewPagerConfiguration = viewPagerConfigurationProvider.get();
   }

@@ -68,6 +68,7 @@ public final class PlayersScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(PlayersScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.adapter = adapterProvider.get();
     activity.recyclerConfiguration = recyclerConfigurationProvider.get();

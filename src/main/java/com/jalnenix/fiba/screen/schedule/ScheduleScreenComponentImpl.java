@@ -91,6 +91,7 @@ public final class ScheduleScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(ScheduleScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.pagerAdapter = pagerAdapterProvider.get();
     activity.spinnerAdapter = spinnerAdapterProvider.get();

@@ -120,6 +120,7 @@ public final class TeamProfileComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(TeamProfileActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.viewPagerConfiguration = viewPagerConfigurationProvider.get();
   }

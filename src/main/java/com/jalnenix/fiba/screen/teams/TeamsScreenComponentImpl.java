@@ -60,6 +60,7 @@ public final class TeamsScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(TeamsScreenActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.adapter = adapterProvider.get();
     activity.recyclerConfiguration = recyclerConfigurationProvider.get();

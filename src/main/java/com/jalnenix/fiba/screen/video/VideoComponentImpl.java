@@ -21,6 +21,7 @@ public final class VideoComponentImpl extends BaseScreenComponentImpl implements
 
   @Override
   public void injectMembers(VideoActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
   }
 

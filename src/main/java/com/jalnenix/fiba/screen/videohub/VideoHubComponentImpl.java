@@ -41,6 +41,7 @@ public final class VideoHubComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(VideoHubActivity activity) {
+    injectFibaActivity(activity);
     activity.screenPresenter = presenterProvider.get();
     activity.pagerConfiguration = pagerConfigurationProvider.get();
   }

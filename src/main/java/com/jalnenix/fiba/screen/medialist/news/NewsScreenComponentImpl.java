@@ -36,6 +36,7 @@ public final class NewsScreenComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public void injectMembers(NewsScreenActivity activity) {
+    injectFibaActivity(activity);
     NewsScreenPresenter presenter = presenterProvider.get();
     activity.screenPresenter = presenter;
     activity.recyclerConfiguration =
