@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,11 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalnenix.common.charts.TwoWayProgress;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreFragment;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
+import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaFragment;
+import com.jalnenix.fiba.screen.medialist.video.VideoListFragment;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayContract;
 import com.jalnenix.fiba.screen.playbyplay.PlayByPlayFragment;
 
@@ -33,7 +32,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The game centre's play-by-play, stats and box score tabs from the app's start, on the stub API
@@ -83,6 +81,19 @@ public class GameCentreTabsTest {
         assertTrue(rows(tab, "Demir").containsAll(Arrays.asList("Emre", "14", "20", "10", "6")));
         assertTrue(rows(tab, "Totals").containsAll(Arrays.asList("84", "36", "16")));
         assertTrue(texts(tab.getView()).containsAll(Arrays.asList("On court", "Bench")));
+    }
+
+    @Test
+    public void theVideosTabListsTheGamesVideosAndTheMediaTabItsArticlesAndGalleries() {
+        Fragment videos = openTab(GameCenterFilter.VIDEOS, VideoListFragment.class);
+        rows(videos, "Highlights: Harbor City Herons vs Northgate Lynx");
+        assertFalse(texts(videos.getView()).contains("Report: Harbor City Herons vs Northgate Lynx"));
+
+        Fragment media = openTab(GameCenterFilter.MEDIA, AllMediaFragment.class);
+        rows(media, "Report: Harbor City Herons vs Northgate Lynx");
+        List<String> shown = texts(media.getView());
+        assertTrue(shown.contains("Photos: Harbor City Herons vs Northgate Lynx"));
+        assertFalse(shown.contains("Highlights: Harbor City Herons vs Northgate Lynx"));
     }
 
     /** Opens game g-a1 from the app's start and shows the tab; returns its fragment once bound. */
