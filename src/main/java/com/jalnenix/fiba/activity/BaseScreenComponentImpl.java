@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.ffcommon.base.activity.di.ActivityModule_ProvideResourcesFactory;
@@ -19,13 +20,25 @@ import com.jalnenix.fiba.navigation.NavigationModule;
 import com.jalnenix.fiba.navigation.NavigationModule_ProvideBottomNavigationPresenterFactory;
 import com.jalnenix.fiba.navigation.NavigationModule_ProvideNavigationPresenterFactory;
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
+import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.notification.InAppNotifier;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
 
+import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
+import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
+import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule;
+import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdDelegateFactory;
+import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideDelegatesManagerFactory;
+import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideEventLiveDelegateFactory;
+import com.jalnenix.fiba.screen.eventlist.base.EventListScreenPresenter;
+
 import dagger.internal.DoubleCheck;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -47,6 +60,8 @@ public abstract class BaseScreenComponentImpl {
   protected final Provider<FibaNavigationPresenter> navigationPresenterProvider;
   protected final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
   protected final Provider<InAppNotifier> inAppNotifierProvider;
+  protected final Provider<UpNavigationListener> upNavigationListenerProvider;
+  protected final Provider<FragmentManager> fragmentManagerProvider;
 
   protected BaseScreenComponentImpl(BootstrapComponentImpl bootstrap, BaseActivityModule module) {
     this.bootstrap = bootstrap;
@@ -74,6 +89,11 @@ public abstract class BaseScreenComponentImpl {
             navigationManagerProvider).get());
     this.inAppNotifierProvider = DoubleCheck.provider(
         BaseActivityModule_ProvideInAppNotifierFactory.create(module, activityProvider));
+    Provider<Object> upListener =
+        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
+    this.upNavigationListenerProvider = () -> (UpNavigationListener) upListener.get();
+    this.fragmentManagerProvider =
+        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
   }
 
   /**
@@ -86,6 +106,30 @@ public abstract class BaseScreenComponentImpl {
         navigationManagerProvider, bootstrap.feedPageSizeProvider,
         bootstrap.contentAdmobLoaderProvider, bootstrap.analyticsTrackerProvider,
         layoutManagerProvider);
+  }
+
+  /**
+   * The event list's delegate set (BaseEventListScreenModule): the screen's pre-game and post-game
+   * delegates, the module's live game delegate and the ad, in that order.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  protected final Provider<AdapterDelegatesManager> eventListDelegatesManager(
+      BaseEventListScreenModule module, Provider<?> preDelegate, Provider<?> postDelegate,
+      Provider<EventListScreenPresenter> eventListPresenterProvider) {
+    Provider<RecyclerViewAdapterDelegate<?, ?>> liveDelegate =
+        (Provider) BaseEventListScreenModule_ProvideEventLiveDelegateFactory.create(module,
+            eventListPresenterProvider, resourcesProvider);
+    Provider<RecyclerViewAdapterDelegate<?, ?>> adDelegate =
+        (Provider) BaseEventListScreenModule_ProvideAdDelegateFactory.create(module);
+    Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = () -> {
+      Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
+      delegates.add((RecyclerViewAdapterDelegate<?, ?>) preDelegate.get());
+      delegates.add(liveDelegate.get());
+      delegates.add((RecyclerViewAdapterDelegate<?, ?>) postDelegate.get());
+      delegates.add(adDelegate.get());
+      return delegates;
+    };
+    return BaseEventListScreenModule_ProvideDelegatesManagerFactory.create(module, delegatesProvider);
   }
 
   protected final void injectFibaActivity(FibaActivity activity) {

@@ -6,10 +6,8 @@ import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.common.social.sharing.SharingProvider;
 import com.jalnenix.ffcommon.base.activity.di.ActivityModule_ProvideActionIntentSharingProviderFactory;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -27,10 +25,6 @@ public final class ArticleScreenComponentImpl extends BaseScreenComponentImpl
     super(bootstrap, module);
     Provider<SharingProvider> sharingProvider =
         ActivityModule_ProvideActionIntentSharingProviderFactory.create(module, activityProvider);
-    Provider<Object> upNavigationFactory =
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener) upNavigationFactory.get();
     this.presenterProvider = DoubleCheck.provider(
         new ArticleScreenModule_ProvideScreenPresenterFactory(module,
             new ArticleScreenPresenter_Factory(

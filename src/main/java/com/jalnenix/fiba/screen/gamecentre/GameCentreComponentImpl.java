@@ -2,7 +2,6 @@ package com.jalnenix.fiba.screen.gamecentre;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
@@ -13,15 +12,12 @@ import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView;
 import com.jalnenix.fiba.R;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
 import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.location.LocationManager_Factory;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreComponent;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreComponentImpl;
 import com.jalnenix.fiba.screen.boxscore.BoxScoreModule;
@@ -74,7 +70,6 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
   final Provider<String> matchIdProvider;
   final Provider<GameCentreContract.RetryManager> retryManagerProvider;
   final Provider<GameCenterLoadingInteractor> interactorProvider;
-  final Provider<UpNavigationListener> upNavigationListenerProvider;
   final Provider<SharingProvider> sharingProvider;
   /** The videos tab's list: the game profile's videos. */
   final Provider<MediaListContract.MediaListInteractor> videoInteractorProvider;
@@ -93,9 +88,6 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
     this.interactorProvider = DoubleCheck.provider(new GameCenterLoadingInteractor_Factory(
         bootstrap.gameStoreProvider, configurationProvider, bootstrap.bootstrapProvider,
         bootstrap.userSettingsProvider, retryManagerProvider, lifecycleManagerProvider));
-    Provider<Object> upListener =
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
-    this.upNavigationListenerProvider = () -> (UpNavigationListener) upListener.get();
     this.sharingProvider =
         ActivityModule_ProvideActionIntentSharingProviderFactory.create(module, activityProvider);
     this.videoInteractorProvider =
@@ -109,8 +101,6 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
             screenLockerProvider, resourcesProvider, bottomNavigationPresenterProvider));
     this.presenterProvider =
         new GameCentreModule_ProvideScreenPresenterFactory(module, gameCentrePresenterProvider);
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     Provider<GameCenterFiltersPagerAdapter> filtersAdapterProvider =
         new GameCenterFiltersPagerAdapter_Factory(fragmentManagerProvider, activityProvider);
     Provider<FragmentTabPagerAdapter<GameCenterFilter>> pagerAdapterProvider = DoubleCheck.provider(

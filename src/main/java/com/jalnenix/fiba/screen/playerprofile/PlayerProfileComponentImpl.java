@@ -2,16 +2,12 @@ package com.jalnenix.fiba.screen.playerprofile;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
 
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
@@ -50,15 +46,11 @@ public final class PlayerProfileComponentImpl extends BaseScreenComponentImpl
         new PlayerProfilePresenter_Factory(backNavigationListenerProvider, playerIdProvider,
             new PlayerProfileModule_ProvideConfigurationFactory(module),
             bootstrap.playerProfileStoreProvider, bootstrap.userSettingsProvider,
-            () -> (UpNavigationListener)
-                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                        navigationManagerProvider).get(),
+            upNavigationListenerProvider,
             bootstrap.analyticsTrackerProvider, resourcesProvider,
             bottomNavigationPresenterProvider));
     this.presenterProvider =
         new PlayerProfileModule_ProvideScreenPresenterFactory(module, playerProfilePresenterProvider);
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     Provider<FragmentTabPagerAdapter<PlayerFilter>> pagerAdapterProvider = DoubleCheck.provider(
         new PlayerProfileModule_ProvidePagerAdapterFactory(module,
             new PlayerFiltersPagerAdapter_Factory(fragmentManagerProvider, activityProvider)));

@@ -5,10 +5,8 @@ import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -39,9 +37,7 @@ public final class PlayersScreenComponentImpl extends BaseScreenComponentImpl
                 bottomNavigationPresenterProvider, bootstrap.analyticsTrackerProvider,
                 playersLoaderProvider, bootstrap.userSettingsProvider, resourcesProvider,
                 navigationManagerProvider,
-                () -> (UpNavigationListener)
-                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                        navigationManagerProvider).get())));
+                upNavigationListenerProvider)));
     Provider<RecyclerViewAdapterDelegate<?, ?>> playerDelegateProvider =
         new PlayersScreenModule_ProvidePlayerDelegateFactory(module, presenterProvider);
     Provider<RecyclerViewAdapterDelegate<?, ?>> sectionDelegateProvider =

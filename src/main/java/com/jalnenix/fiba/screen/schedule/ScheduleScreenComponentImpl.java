@@ -1,19 +1,13 @@
 package com.jalnenix.fiba.screen.schedule;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
-import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdDelegateFactory;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideDelegatesManagerFactory;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideEventLiveDelegateFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideOriginalAdapterFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideRecyclerConfigurationFactory;
 import com.jalnenix.fiba.screen.eventlist.base.EventListScreenContract;
@@ -81,8 +75,6 @@ public final class ScheduleScreenComponentImpl extends BaseScreenComponentImpl
                 bottomNavigationPresenterProvider, navigationPresenterProvider,
                 bootstrap.scheduleStoreProvider, bootstrap.languageProvider, phaseOptionsProvider,
                 configurationProvider, bootstrap.analyticsTrackerProvider)));
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     this.pagerAdapterProvider = new BaseScheduleScreenModule_ProvidePagerAdapterFactory(module,
         new ScheduleFragmentStateDatesPagerAdapter_Factory(fragmentManagerProvider, activityProvider));
     this.spinnerAdapterProvider = new BaseScheduleScreenModule_ProvideSpinnerAdapterFactory(module,
@@ -124,25 +116,10 @@ public final class ScheduleScreenComponentImpl extends BaseScreenComponentImpl
       Provider<EventListScreenPresenter> eventListPresenterProvider = daySchedulePresenterProvider::get;
       this.presenterProvider =
           new DayScheduleModule_ProvideScreenPresenterFactory(module, daySchedulePresenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> preDelegate =
-          (Provider) new DayScheduleModule_ProvideEventPreDelegateFactory(module, presenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> liveDelegate =
-          (Provider) BaseEventListScreenModule_ProvideEventLiveDelegateFactory.create(module,
-              eventListPresenterProvider, resourcesProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> postDelegate =
-          (Provider) new DayScheduleModule_ProvideEventPostDelegateFactory(module, eventListPresenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> adDelegate =
-          (Provider) BaseEventListScreenModule_ProvideAdDelegateFactory.create(module);
-      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = () -> {
-        Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
-        delegates.add(preDelegate.get());
-        delegates.add(liveDelegate.get());
-        delegates.add(postDelegate.get());
-        delegates.add(adDelegate.get());
-        return delegates;
-      };
-      Provider<AdapterDelegatesManager> delegatesManagerProvider =
-          BaseEventListScreenModule_ProvideDelegatesManagerFactory.create(module, delegatesProvider);
+      Provider<AdapterDelegatesManager> delegatesManagerProvider = eventListDelegatesManager(module,
+          new DayScheduleModule_ProvideEventPreDelegateFactory(module, presenterProvider),
+          new DayScheduleModule_ProvideEventPostDelegateFactory(module, eventListPresenterProvider),
+          eventListPresenterProvider);
       this.adapterProvider = DoubleCheck.provider(new DayScheduleModule_ProvideGamesAdapterFactory(
           module, (Provider) BaseEventListScreenModule_ProvideOriginalAdapterFactory.create(module),
           delegatesManagerProvider));

@@ -2,25 +2,17 @@ package com.jalnenix.fiba.screen.teamprofile;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
-import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdDelegateFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideAdIntervalFactory;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideDelegatesManagerFactory;
-import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideEventLiveDelegateFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideOriginalAdapterFactory;
 import com.jalnenix.fiba.screen.eventlist.base.BaseEventListScreenModule_ProvideRecyclerConfigurationFactory;
 import com.jalnenix.fiba.screen.eventlist.base.EventListScreenContract;
@@ -54,8 +46,6 @@ import com.jalnenix.fiba.screen.teamprofile.teamfilter.TeamFilter;
 import com.jalnenix.fiba.screen.teamprofile.teamfilter.TeamFiltersPagerAdapter_Factory;
 import com.jalnenix.fiba.view.viewpager.ViewPagerOnPageChangeListener;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import dagger.internal.DoubleCheck;
 
@@ -85,14 +75,10 @@ public final class TeamProfileComponentImpl extends BaseScreenComponentImpl
     Provider<TeamProfilePresenter> teamProfilePresenterProvider = DoubleCheck.provider(
         new TeamProfilePresenter_Factory(teamIdProvider, configurationProvider,
             bootstrap.teamProfileStoreProvider, bootstrap.userSettingsProvider, resourcesProvider,
-            () -> (UpNavigationListener)
-                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                        navigationManagerProvider).get(),
+            upNavigationListenerProvider,
             bootstrap.analyticsTrackerProvider, bottomNavigationPresenterProvider));
     this.presenterProvider =
         new TeamProfileModule_ProvideScreenPresenterFactory(module, teamProfilePresenterProvider);
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     Provider<FragmentTabPagerAdapter<TeamFilter>> pagerAdapterProvider = DoubleCheck.provider(
         new TeamProfileModule_ProvidePagerAdapterFactory(module,
             new TeamFiltersPagerAdapter_Factory(fragmentManagerProvider, activityProvider)));
@@ -168,27 +154,11 @@ public final class TeamProfileComponentImpl extends BaseScreenComponentImpl
               BaseEventListScreenModule_ProvideAdIntervalFactory.create(module)));
       this.presenterProvider =
           new EventListScreenModule_ProvideScreenPresenterFactory(module, eventListPresenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> preDelegate =
-          (Provider) new TeamProfileScheduleModule_ProvideEventPreDelegateFactory(module,
-              presenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> liveDelegate =
-          (Provider) BaseEventListScreenModule_ProvideEventLiveDelegateFactory.create(module,
-              eventListPresenterProvider, resourcesProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> postDelegate =
-          (Provider) new EventListScreenModule_ProvideEventPostDelegateFactory(module,
-              eventListPresenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> adDelegate =
-          (Provider) BaseEventListScreenModule_ProvideAdDelegateFactory.create(module);
-      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = () -> {
-        Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
-        delegates.add(preDelegate.get());
-        delegates.add(liveDelegate.get());
-        delegates.add(postDelegate.get());
-        delegates.add(adDelegate.get());
-        return delegates;
-      };
-      Provider<AdapterDelegatesManager> delegatesManagerProvider =
-          BaseEventListScreenModule_ProvideDelegatesManagerFactory.create(module, delegatesProvider);
+      Provider<AdapterDelegatesManager> delegatesManagerProvider = eventListDelegatesManager(module,
+          new TeamProfileScheduleModule_ProvideEventPreDelegateFactory(module, presenterProvider),
+          new EventListScreenModule_ProvideEventPostDelegateFactory(module,
+              eventListPresenterProvider),
+          eventListPresenterProvider);
       this.adapterProvider = DoubleCheck.provider(
           (Provider) new TeamProfileScheduleModule_ProvideEventsAdapterFactory(module,
               (Provider) BaseEventListScreenModule_ProvideOriginalAdapterFactory.create(module),

@@ -7,10 +7,8 @@ import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import java.util.Collections;
 import java.util.Set;
@@ -40,9 +38,7 @@ public final class TeamsScreenComponentImpl extends BaseScreenComponentImpl
                 bottomNavigationPresenterProvider, bootstrap.userSettingsProvider,
                 navigationManagerProvider, bootstrap.analyticsTrackerProvider,
                 backNavigationListenerProvider,
-                () -> (UpNavigationListener)
-                    BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                        navigationManagerProvider).get())));
+                upNavigationListenerProvider)));
     Provider<Context> contextProvider = () -> activityProvider.get();
     Provider<RecyclerViewAdapterDelegate<?, ?>> teamDelegateProvider =
         new TeamsScreenModule_ProvideTeamDelegateFactory(module, presenterProvider,

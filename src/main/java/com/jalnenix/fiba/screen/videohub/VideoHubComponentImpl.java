@@ -1,10 +1,8 @@
 package com.jalnenix.fiba.screen.videohub;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
@@ -30,8 +28,6 @@ public final class VideoHubComponentImpl extends BaseScreenComponentImpl
             navigationPresenterProvider, bottomNavigationPresenterProvider,
             bootstrap.mediaCategoriesStoreProvider, bootstrap.languageProvider,
             bootstrap.analyticsTrackerProvider)));
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     Provider<PagerAdapter> pagerAdapterProvider = DoubleCheck.provider(
         new VideoHubModule_ProvidePagerAdapterFactory(module,
             new VideoHubPagerAdapter_Factory(fragmentManagerProvider, resourcesProvider)));

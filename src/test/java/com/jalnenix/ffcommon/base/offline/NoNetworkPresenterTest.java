@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.jalnenix.common.RxMainThread;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,13 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.CallAdapter;
 import rx.Observable;
-import rx.Scheduler;
 import rx.Single;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
@@ -41,21 +38,12 @@ public class NoNetworkPresenterTest {
     public void controlTime() {
         RxJavaHooks.setOnComputationScheduler(scheduler -> time);
         RxJavaHooks.setOnIOScheduler(scheduler -> time);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        RxMainThread.runImmediately();
     }
 
     @After
     public void resetRx() {
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
+        RxMainThread.reset();
     }
 
     @Test

@@ -7,18 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalnenix.ffcommon.base.activity.MvpActivity;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
-import com.jalnenix.fiba.ext.SearchListener;
 import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
 
 import org.junit.Test;
@@ -107,8 +108,12 @@ public class TeamsAndPlayersTest {
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
+    /** Types the text into the toolbar's search view, as a user would. */
     private static void search(Activity activity, String text) {
-        ((SearchListener) ((MvpActivity<?, ?>) activity).screenPresenter).onRequest(text);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        MenuItem[] item = new MenuItem[1];
+        AppDriver.idleUntil(() -> (item[0] = toolbar.getMenu().findItem(R.id.action_search)) != null);
+        ((SearchView) item[0].getActionView()).setQuery(text, false);
     }
 
     private static RecyclerView currentList(ViewPager pager) {

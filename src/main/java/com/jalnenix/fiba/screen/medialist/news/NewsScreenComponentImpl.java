@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.medialist.news;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.MediaListInjection;
 
@@ -20,10 +18,6 @@ public final class NewsScreenComponentImpl extends BaseScreenComponentImpl
 
   private NewsScreenComponentImpl(BootstrapComponentImpl bootstrap, NewsScreenModule module) {
     super(bootstrap, module);
-    Provider<Object> upNavigationFactory =
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener) upNavigationFactory.get();
     Provider<MediaListContract.MediaListInteractor> interactorProvider =
         new NewsScreenModule_ProvideLoadingInteractorFactory(module,
             new NewsScreenLoadingInteractor_Factory(bootstrap.newsStoreProvider));

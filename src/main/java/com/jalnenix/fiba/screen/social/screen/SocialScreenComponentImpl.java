@@ -4,12 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideFeedPageSizeFactory;
 import com.jalnenix.fiba.navigation.base.UrlNavigationCommand;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.social.base.SocialContract;
 import com.jalnenix.fiba.view.paging.ListPagingAdapter;
 import com.jalnenix.fiba.view.paging.RecyclerViewOnScrollPageListener;
@@ -33,8 +31,6 @@ public final class SocialScreenComponentImpl extends BaseScreenComponentImpl
     SocialScreenModule screenModule = new SocialScreenModule();
     Provider<UrlNavigationCommand> urlNavigationCommandProvider =
         () -> new UrlNavigationCommand(activityProvider.get());
-    Provider<UpNavigationListener> upNavigationListenerProvider = (Provider)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
     Provider<SocialContract.SocialInteractor> interactorProvider =
         new SocialActivityModule_ProvideInteractorFactory(module,
             new SocialScreenInteractor_Factory((Provider) bootstrap.socialStoreProvider));
