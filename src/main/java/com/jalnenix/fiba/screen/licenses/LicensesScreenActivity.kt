@@ -3,8 +3,10 @@ package com.jalnenix.fiba.screen.licenses
 import android.os.Parcelable
 import com.fiba.bcl.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
+import javax.inject.Inject
 
 class LicensesScreenActivity : FibaActivity(), LicensesScreenContract.View {
 
@@ -29,8 +31,13 @@ class LicensesScreenActivity : FibaActivity(), LicensesScreenContract.View {
     override fun getContentLayout(): Int =
         R.layout.screen_page_content
 
+    @Inject
+    @JvmField
+    var recyclerConfiguration: RecyclerViewConfiguration? = null
+
     override fun bindViews() {
         super.bindViews()
+        recyclerConfiguration?.configure(findViewById(R.id.recycler_view))
 
         setupToolbar(
             titleRes = R.string.licenses_title,
