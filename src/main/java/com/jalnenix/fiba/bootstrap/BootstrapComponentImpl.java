@@ -346,6 +346,17 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.webview.internalwebpage.InternalWebPageComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity.class,
         new com.jalnenix.fiba.screen.webview.webpage.WebPageComponentImpl.Builder(this));
+    // Static content and hubs, terms and conditions, open-source licences.
+    builders.put(com.jalnenix.fiba.screen.staticcontent.root.RootContentActivity.class,
+        new com.jalnenix.fiba.screen.staticcontent.root.RootContentComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.staticcontent.page.PageContentActivity.class,
+        new com.jalnenix.fiba.screen.staticcontent.page.PageContentComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.statichub.root.RootHubActivity.class,
+        new com.jalnenix.fiba.screen.statichub.root.RootHubComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.statichub.page.PageHubActivity.class,
+        new com.jalnenix.fiba.screen.statichub.page.PageHubComponentImpl.Builder(this));
+    builders.put(com.jalnenix.fiba.screen.licenses.LicensesScreenActivity.class,
+        new com.jalnenix.fiba.screen.licenses.LicensesScreenComponentImpl.Builder(this));
     return builders;
   }
 }
