@@ -65,7 +65,7 @@ data class RootContentConfiguration(
             return RootContentConfiguration(
                 uri.pathSegments[0],
                 uri.getQueryParameter("analytics"),
-                uri.getQueryParameter("actionMenuId").toIntOrNull(),
+                uri.getQueryParameter("actionMenuId")?.toIntOrNull(),
                 uri.getQueryParameter("menuId").toInt()
             )
         }
