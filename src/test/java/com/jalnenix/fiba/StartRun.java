@@ -35,7 +35,9 @@ public class StartRun {
         if (!link.isEmpty()) {
             activity = AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.fiba.bcl"));
         }
-        AppDriver.idleUntil(() -> true);
+        // A few seconds for the screen to load its data, as a user would wait.
+        long loaded = System.currentTimeMillis() + 3000;
+        AppDriver.idleUntil(() -> System.currentTimeMillis() > loaded);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);

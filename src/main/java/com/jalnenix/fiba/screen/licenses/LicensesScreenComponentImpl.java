@@ -4,10 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -26,9 +24,7 @@ public final class LicensesScreenComponentImpl extends BaseScreenComponentImpl
     super(bootstrap, module);
     Provider<LicensesScreenPresenter> licensesPresenterProvider = DoubleCheck.provider(
         new LicensesScreenPresenter_Factory(navigationManagerProvider, backNavigationListenerProvider,
-            () -> (UpNavigationListener)
-                BaseActivityModule_ProvideUpNavigationListenerFactory.create(module,
-                    navigationManagerProvider).get()));
+            upNavigationListenerProvider));
     this.presenterProvider = DoubleCheck.provider(
         new LicensesScreenModule_ProvidePresenterFactory(module, licensesPresenterProvider));
     Provider<RecyclerView.Adapter<?>> adapterProvider = DoubleCheck.provider(

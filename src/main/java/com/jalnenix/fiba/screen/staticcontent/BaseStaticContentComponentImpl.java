@@ -3,10 +3,8 @@ package com.jalnenix.fiba.screen.staticcontent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -18,15 +16,12 @@ import javax.inject.Provider;
  */
 public abstract class BaseStaticContentComponentImpl extends BaseScreenComponentImpl {
   protected final Provider<StaticContentContract.LoadingInteractor> loadingInteractorProvider;
-  protected final Provider<UpNavigationListener> upNavigationListenerProvider;
 
   protected BaseStaticContentComponentImpl(BootstrapComponentImpl bootstrap, StaticContentModule module) {
     super(bootstrap, module);
     this.loadingInteractorProvider = StaticContentModule_ProvideLoadingInteractorFactory.create(module,
         AssetsStaticContentLoadingInteractor_Factory.create(bootstrap.app.contextProvider,
             bootstrap.app.moshiProvider, bootstrap.languageProvider));
-    this.upNavigationListenerProvider = () -> (UpNavigationListener)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
   }
 
   /** The page's list (its picture, then its body), whose links go to the screen's presenter. */

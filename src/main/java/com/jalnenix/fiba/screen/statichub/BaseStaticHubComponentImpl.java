@@ -3,10 +3,8 @@ package com.jalnenix.fiba.screen.statichub;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -19,7 +17,6 @@ import javax.inject.Provider;
 public abstract class BaseStaticHubComponentImpl extends BaseScreenComponentImpl {
   protected final Provider<StaticHubContract.Configuration> configurationProvider;
   protected final Provider<StaticHubContract.LoadingInteractor> loadingInteractorProvider;
-  protected final Provider<UpNavigationListener> upNavigationListenerProvider;
 
   protected BaseStaticHubComponentImpl(BootstrapComponentImpl bootstrap, BaseStaticHubModule module) {
     super(bootstrap, module);
@@ -27,8 +24,6 @@ public abstract class BaseStaticHubComponentImpl extends BaseScreenComponentImpl
     this.loadingInteractorProvider = BaseStaticHubModule_ProvideLoadingInteractorFactory.create(module,
         AssetsStaticHubLoadingInteractor_Factory.create(bootstrap.app.contextProvider,
             bootstrap.app.moshiProvider, bootstrap.languageProvider));
-    this.upNavigationListenerProvider = () -> (UpNavigationListener)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
   }
 
   /** The hub's list, whose card buttons hand their actions to the screen's presenter. */
