@@ -57,6 +57,11 @@ public final class AppDriver {
                 Robolectric.buildActivity(LauncherScreenActivity.class,
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent next = waitForStartedActivity(launcher.get());
+        // The launcher may open Latest once more when the ad prefetch ends (at once here, with no
+        // ad served); the screen is the one it opened first.
+        while (shadowOf(launcher.get()).getNextStartedActivity() != null) {
+            // dropped
+        }
         return open(next);
     }
 
