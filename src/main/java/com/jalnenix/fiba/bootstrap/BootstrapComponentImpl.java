@@ -108,6 +108,8 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
   // Area c (teams and players): the profile stores.
   public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
   public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
+  // Standings (group phase and brackets): the standings store.
+  public final Provider<Store<io.swagger.client.model.Standings, String>> standingsStoreProvider;
 
   @SuppressWarnings("unchecked")
   public BootstrapComponentImpl(FibaApplicationComponentImpl app, BootstrapModule module) {
@@ -284,6 +286,11 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new BaseApiModule_ProvidePlayerProfileScoreFactory(apiModule,
             new BaseApiModule_ProvidePlayersApiFactory(apiModule, apiClientBuilderProvider,
                 bootstrapProvider), languageProvider).get());
+    // Standings (group phase and brackets): the standings store.
+    this.standingsStoreProvider = DoubleCheck.provider(
+        new com.jalnenix.fiba.api.BaseApiModule_ProvideStandingsStoreFactory(apiModule,
+            new com.jalnenix.fiba.api.BaseApiModule_ProvideStandingsApiFactory(apiModule,
+                apiClientBuilderProvider, bootstrapProvider)));
   }
 
   @Override
@@ -346,6 +353,9 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
         new com.jalnenix.fiba.screen.webview.internalwebpage.InternalWebPageComponentImpl.Builder(this));
     builders.put(com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity.class,
         new com.jalnenix.fiba.screen.webview.webpage.WebPageComponentImpl.Builder(this));
+    // Standings (group phase and brackets)
+    builders.put(com.jalnenix.fiba.screen.standings.StandingsActivity.class,
+        new com.jalnenix.fiba.screen.standings.StandingsComponentImpl.Builder(this));
     return builders;
   }
 }
