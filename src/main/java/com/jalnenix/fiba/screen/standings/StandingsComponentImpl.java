@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.standings;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
@@ -11,7 +11,6 @@ import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration;
 import com.jalnenix.fiba.R;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideItemDecorationFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
@@ -87,8 +86,6 @@ public final class StandingsComponentImpl extends BaseScreenComponentImpl
                 loadingInteractorProvider, bootstrap.analyticsTrackerProvider, screenLockerProvider,
                 configurationProvider)));
     Provider<Context> contextProvider = () -> activityProvider.get();
-    Provider<FragmentManager> fragmentManagerProvider =
-        BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
     this.pagerAdapterProvider = DoubleCheck.provider(
         new StandingsModule_ProvidePagerAdapterFactory(module,
             new StandingsPagerAdapter_Factory(contextProvider, fragmentManagerProvider)));
@@ -115,7 +112,7 @@ public final class StandingsComponentImpl extends BaseScreenComponentImpl
   }
 
   /** The fragment's view exists when it is injected, so its list gets its configuration here. */
-  private static void configureList(androidx.fragment.app.Fragment fragment,
+  private static void configureList(Fragment fragment,
       RecyclerViewConfiguration configuration) {
     RecyclerView recyclerView = fragment.requireView().findViewById(R.id.recycler_view);
     configuration.configure(recyclerView);

@@ -64,7 +64,7 @@ public class StandingsTest {
                 .putString("favoriteTeamIds", "[\"101\"]").commit();
         Activity standings = openFromStart();
         TabLayout tabs = standings.findViewById(R.id.tab_layout);
-        AppDriver.idleUntil(() -> tabs.getTabCount() == 2);
+        AppDriver.idleUntil(() -> tabs.getSelectedTabPosition() == 1);   // the brackets, chosen first
         tabs.getTabAt(0).select();
         Fragment groups = tab(standings, GroupPhaseFragment.class);
         // blank rows: the line under the legend, the qualification line after the three who go
@@ -143,11 +143,16 @@ public class StandingsTest {
         return AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse("basketballcl://standings")));
     }
 
+    /** Waits until the standings show their tabs; returns the tab's fragment once it has its view. */
     private static Fragment tab(Activity standings, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) standings).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        Fragment[] tab = new Fragment[1];
+        AppDriver.idleUntil(() -> {
+            for (Fragment fragment : ((FragmentActivity) standings).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) tab[0] = fragment;
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
     }
 
     /** Waits until the tab's list shows the text; returns its rows' texts, laid out as on a phone. */
