@@ -118,6 +118,19 @@ public final class StandingsComponentImpl extends BaseScreenComponentImpl
     configuration.configure(recyclerView);
   }
 
+  /** A tab module's set of adapter delegates (its @IntoSet bindings), in the order given. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegateSet(
+      Provider<?>... delegateProviders) {
+    return () -> {
+      Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
+      for (Provider<?> delegate : delegateProviders) {
+        delegates.add((RecyclerViewAdapterDelegate<?, ?>) delegate.get());
+      }
+      return delegates;
+    };
+  }
+
   /** The GROUP_PHASE tab: the rounds' group tables, their legends and qualification lines. */
   private final class GroupPhaseComponentImpl implements GroupPhaseComponent {
     private final Provider<GroupPhaseContract.Presenter> presenterProvider;
@@ -131,31 +144,14 @@ public final class StandingsComponentImpl extends BaseScreenComponentImpl
               new BaseGroupPhaseModule_ProvideLoadingInteractorFactory(module,
                   loadingInteractorProvider),
               bootstrap.userSettingsProvider, bootstrap.statsAdmobLoaderProvider)));
-      Provider<RecyclerViewAdapterDelegate> statsDelegate =
-          new GroupPhaseModule_ProvideGroupStatsDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> spinnerDelegate =
-          new GroupPhaseModule_ProvidePhaseSpinnerDelegateFactory(module, presenterProvider);
-      Provider<RecyclerViewAdapterDelegate> labelDelegate =
-          new BaseGroupPhaseModule_ProvideGroupLabelDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate> legendDelegate =
-          new BaseGroupPhaseModule_ProvideLegendDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate> dividerDelegate =
-          new BaseGroupPhaseModule_ProvidePhaseDividerDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate> separatorDelegate =
-          new BaseGroupPhaseModule_ProvidePhaseSeparatorDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate> adDelegate =
-          new BaseGroupPhaseModule_ProvideAdDelegateFactory(module);
-      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = () -> {
-        Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
-        delegates.add(statsDelegate.get());
-        delegates.add(spinnerDelegate.get());
-        delegates.add(labelDelegate.get());
-        delegates.add(legendDelegate.get());
-        delegates.add(dividerDelegate.get());
-        delegates.add(separatorDelegate.get());
-        delegates.add(adDelegate.get());
-        return delegates;
-      };
+      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = delegateSet(
+          new GroupPhaseModule_ProvideGroupStatsDelegateFactory(module),
+          new GroupPhaseModule_ProvidePhaseSpinnerDelegateFactory(module, presenterProvider),
+          new BaseGroupPhaseModule_ProvideGroupLabelDelegateFactory(module),
+          new BaseGroupPhaseModule_ProvideLegendDelegateFactory(module),
+          new BaseGroupPhaseModule_ProvidePhaseDividerDelegateFactory(module),
+          new BaseGroupPhaseModule_ProvidePhaseSeparatorDelegateFactory(module),
+          new BaseGroupPhaseModule_ProvideAdDelegateFactory(module));
       Provider<AdapterDelegatesManager> delegatesManagerProvider =
           new BaseGroupPhaseModule_ProvideDelegateManagerFactory(module, (Provider) delegatesProvider);
       this.recyclerConfigurationProvider = new BaseGroupPhaseModule_ProvideRecyclerConfigurationFactory(
@@ -185,29 +181,14 @@ public final class StandingsComponentImpl extends BaseScreenComponentImpl
                   loadingInteractorProvider),
               navigationManagerProvider, bootstrap.userSettingsProvider, resourcesProvider,
               bootstrap.gamesAdmobLoaderProvider)));
-      Provider<RecyclerViewAdapterDelegate<?, ?>> spinnerDelegate =
-          new BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(module, presenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> preDelegate =
-          new BaseBracketsModule_ProvideSinglePreGameDelegateFactory(module, presenterProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> liveDelegate =
+      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = delegateSet(
+          new BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(module, presenterProvider),
+          new BaseBracketsModule_ProvideSinglePreGameDelegateFactory(module, presenterProvider),
           new BaseBracketsModule_ProvideSingleLiveGameDelegateFactory(module, presenterProvider,
-              resourcesProvider);
-      Provider<RecyclerViewAdapterDelegate<?, ?>> postDelegate =
-          new BaseBracketsModule_ProvideSinglePostGameDelegateFactory(module, presenterProvider);
-      Provider<RecyclerViewAdapterDelegate> qualificationDelegate =
-          new BracketsModule_ProvideQualificationDelegateFactory(module);
-      Provider<RecyclerViewAdapterDelegate> adDelegate =
-          new BaseBracketsModule_ProvideAdDelegateFactory(module);
-      Provider<Set<RecyclerViewAdapterDelegate<?, ?>>> delegatesProvider = () -> {
-        Set<RecyclerViewAdapterDelegate<?, ?>> delegates = new LinkedHashSet<>();
-        delegates.add(spinnerDelegate.get());
-        delegates.add(preDelegate.get());
-        delegates.add(liveDelegate.get());
-        delegates.add(postDelegate.get());
-        delegates.add(qualificationDelegate.get());
-        delegates.add(adDelegate.get());
-        return delegates;
-      };
+              resourcesProvider),
+          new BaseBracketsModule_ProvideSinglePostGameDelegateFactory(module, presenterProvider),
+          new BracketsModule_ProvideQualificationDelegateFactory(module),
+          new BaseBracketsModule_ProvideAdDelegateFactory(module));
       Provider<AdapterDelegatesManager> delegatesManagerProvider =
           new BaseBracketsModule_ProviderAdapterDelegateManagerFactory(module, (Provider) delegatesProvider);
       Provider<ListDelegateAdapter<Object>> listAdapterProvider =
