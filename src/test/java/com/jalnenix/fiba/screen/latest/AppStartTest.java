@@ -93,7 +93,10 @@ public class AppStartTest {
         boolean back = false;
         try {
             LauncherScreenActivity launcher = Robolectric.buildActivity(LauncherScreenActivity.class).setup().get();
-            AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            // The offline state settles once the network state, debounced by a second, is in.
+            long settled = System.currentTimeMillis() + 1500;
+            AppDriver.idleUntil(() -> System.currentTimeMillis() > settled
+                    && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog offline = ShadowDialog.getLatestDialog();
             AppDriver.bringServerBack(port);
             back = true;
