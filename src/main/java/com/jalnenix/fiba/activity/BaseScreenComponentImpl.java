@@ -23,6 +23,10 @@ import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.notification.InAppNotifier;
+import com.jalnenix.fiba.screen.medialist.MediaListContract;
+import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
+import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
+import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponentImpl;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
@@ -106,6 +110,13 @@ public abstract class BaseScreenComponentImpl {
         navigationManagerProvider, bootstrap.feedPageSizeProvider,
         bootstrap.contentAdmobLoaderProvider, bootstrap.analyticsTrackerProvider,
         layoutManagerProvider);
+  }
+
+  /** The media list tab of a screen (its articles, galleries and videos), from the screen's feed. */
+  protected final AllMediaListComponent allMediaListComponent(AllMediaListModule module,
+      Provider<MediaListContract.MediaListInteractor> interactorProvider) {
+    return new AllMediaListComponentImpl(module, interactorProvider, navigationManagerProvider,
+        bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
   }
 
   /**

@@ -40,7 +40,6 @@ import com.jalnenix.fiba.screen.gamestats.GameStatsComponentImpl;
 import com.jalnenix.fiba.screen.gamestats.GameStatsModule;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
-import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.medialist.video.VideoListComponent;
 import com.jalnenix.fiba.screen.medialist.video.VideoListComponentImpl;
@@ -157,8 +156,7 @@ public final class GameCentreComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public AllMediaListComponent getMediaListComponent(AllMediaListModule allMediaListModule) {
-    return new AllMediaListComponentImpl(allMediaListModule, mediaInteractorProvider,
-        navigationManagerProvider, bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
+    return allMediaListComponent(allMediaListModule, mediaInteractorProvider);
   }
 
   @Override

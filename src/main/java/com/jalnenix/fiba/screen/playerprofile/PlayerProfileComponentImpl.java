@@ -10,7 +10,6 @@ import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
-import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.playerprofile.interactor.PlayerProfileMediaListInteractor_Factory;
 import com.jalnenix.fiba.screen.playerprofile.interactor.PlayerProfileStatsListInteractor_Factory;
@@ -79,8 +78,7 @@ public final class PlayerProfileComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public AllMediaListComponent getMediaListComponent(AllMediaListModule module) {
-    return new AllMediaListComponentImpl(module, mediaListInteractorProvider,
-        navigationManagerProvider, bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
+    return allMediaListComponent(module, mediaListInteractorProvider);
   }
 
   @Override

@@ -29,7 +29,6 @@ import com.jalnenix.fiba.screen.eventlist.teamprofileschedule.TeamProfileSchedul
 import com.jalnenix.fiba.screen.eventlist.teamprofileschedule.TeamProfileScheduleModule_ProvideGameInteractorFactory;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponent;
-import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListComponentImpl;
 import com.jalnenix.fiba.screen.medialist.allmedia.AllMediaListModule;
 import com.jalnenix.fiba.screen.playersroster.PlayersRosterComponent;
 import com.jalnenix.fiba.screen.playersroster.PlayersRosterComponentImpl;
@@ -113,8 +112,7 @@ public final class TeamProfileComponentImpl extends BaseScreenComponentImpl
 
   @Override
   public AllMediaListComponent getMediaListComponent(AllMediaListModule module) {
-    return new AllMediaListComponentImpl(module, mediaListInteractorProvider,
-        navigationManagerProvider, bootstrap.contentAdmobLoaderProvider, layoutManagerProvider);
+    return allMediaListComponent(module, mediaListInteractorProvider);
   }
 
   @Override
