@@ -100,10 +100,6 @@ public abstract class BaseScreenComponentImpl {
         BaseActivityModule_ProvideFragmentManagerFactory.create(module, appCompatActivityProvider);
   }
 
-  /**
-   * The members every screen activity has from FibaActivity; a screen's injectMembers calls it
-   * first, as a generated injector injects a superclass's members first.
-   */
   /** A category video page for the screens that host the video category tabs. */
   protected final CategoryVideoComponent categoryVideoComponent(CategoryVideoModule module) {
     return new CategoryVideoComponentImpl(module, bootstrap.categoryVideoStoreProvider,
@@ -143,6 +139,10 @@ public abstract class BaseScreenComponentImpl {
     return BaseEventListScreenModule_ProvideDelegatesManagerFactory.create(module, delegatesProvider);
   }
 
+  /**
+   * The members every screen activity has from FibaActivity; a screen's injectMembers calls it
+   * first, as a generated injector injects a superclass's members first.
+   */
   protected final void injectFibaActivity(FibaActivity activity) {
     activity.setInAppNotifier(inAppNotifierProvider.get());
   }

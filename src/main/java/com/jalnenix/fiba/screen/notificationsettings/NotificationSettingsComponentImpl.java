@@ -4,10 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -21,12 +19,9 @@ public final class NotificationSettingsComponentImpl extends BaseScreenComponent
   private final Provider<NotificationSettingsScreenContract.Presenter> presenterProvider;
   private final Provider<RecyclerViewConfiguration> recyclerConfigurationProvider;
 
-  @SuppressWarnings("unchecked")
   private NotificationSettingsComponentImpl(BootstrapComponentImpl bootstrap,
       NotificationSettingsModule module) {
     super(bootstrap, module);
-    Provider<UpNavigationListener> upNavigationListenerProvider = (Provider)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
     this.presenterProvider = DoubleCheck.provider(
         new NotificationSettingsModule_ProvideScreenPresenterFactory(module,
             new NotificationSettingsPresenter_Factory(backNavigationListenerProvider,

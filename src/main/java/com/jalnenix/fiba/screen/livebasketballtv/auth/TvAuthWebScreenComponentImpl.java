@@ -1,11 +1,9 @@
 package com.jalnenix.fiba.screen.livebasketballtv.auth;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideTvAuthScreenConfigurationFactory;
 import com.jalnenix.fiba.navigation.NavigationModule;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenContract;
 
 import dagger.internal.DoubleCheck;
@@ -19,11 +17,8 @@ public final class TvAuthWebScreenComponentImpl extends BaseScreenComponentImpl
     implements TvAuthWebScreenComponent {
   private final Provider<TvAuthWebScreenContract.Presenter> presenterProvider;
 
-  @SuppressWarnings("unchecked")
   private TvAuthWebScreenComponentImpl(BootstrapComponentImpl bootstrap, TvAuthWebScreenModule module) {
     super(bootstrap, module);
-    Provider<UpNavigationListener> upNavigationListenerProvider = (Provider)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
     Provider<WebPageScreenContract.Configuration> configurationProvider =
         BaseNavigationModule_ProvideTvAuthScreenConfigurationFactory.create(new NavigationModule(),
             bootstrap.lbtvWebAuthProvider);

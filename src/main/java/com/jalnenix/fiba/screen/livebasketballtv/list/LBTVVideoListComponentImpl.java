@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.livebasketballtv.list;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoComponent;
 import com.jalnenix.fiba.screen.medialist.categoryvideo.CategoryVideoModule;
 
@@ -19,11 +17,8 @@ public final class LBTVVideoListComponentImpl extends BaseScreenComponentImpl
     implements LBTVVideoListComponent {
   private final Provider<LBTVVideoListContract.Presenter> presenterProvider;
 
-  @SuppressWarnings("unchecked")
   private LBTVVideoListComponentImpl(BootstrapComponentImpl bootstrap, LBTVVideoListModule module) {
     super(bootstrap, module);
-    Provider<UpNavigationListener> upNavigationListenerProvider = (Provider)
-        BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider);
     this.presenterProvider = DoubleCheck.provider(
         new LBTVVideoListModule_ProvideScreenPresenterFactory(module,
             new LBTVVideoListPresenter_Factory(backNavigationListenerProvider,

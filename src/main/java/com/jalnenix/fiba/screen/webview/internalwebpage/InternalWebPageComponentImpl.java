@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.webview.internalwebpage;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -18,9 +16,6 @@ public final class InternalWebPageComponentImpl extends BaseScreenComponentImpl 
   private InternalWebPageComponentImpl(BootstrapComponentImpl bootstrap, InternalWebPageModule module) {
     super(bootstrap, module);
     Provider<InternalWebPageContract.Configuration> configurationProvider = new InternalWebPageModule_ProvideConfigurationFactory(module);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener)
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
     this.presenterProvider = DoubleCheck.provider(new InternalWebPageModule_ProvideScreenPresenterFactory(module,
         new InternalWebPagePresenter_Factory(backNavigationListenerProvider,
             bootstrap.analyticsTrackerProvider,

@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.webview.qualifiers;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -18,9 +16,6 @@ public final class QualifiersComponentImpl extends BaseScreenComponentImpl imple
   private QualifiersComponentImpl(BootstrapComponentImpl bootstrap, QualifiersModule module) {
     super(bootstrap, module);
     Provider<QualifiersContract.Configuration> configurationProvider = new QualifiersModule_ProvideConfigurationFactory(module);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener)
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
     this.presenterProvider = DoubleCheck.provider(new QualifiersModule_ProvideScreenPresenterFactory(module,
         new QualifiersPresenter_Factory(backNavigationListenerProvider,
             bootstrap.analyticsTrackerProvider,

@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.webview.statsleaders;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -18,9 +16,6 @@ public final class StatsLeadersComponentImpl extends BaseScreenComponentImpl imp
   private StatsLeadersComponentImpl(BootstrapComponentImpl bootstrap, StatsLeadersModule module) {
     super(bootstrap, module);
     Provider<StatsLeadersContract.Configuration> configurationProvider = new StatsLeadersModule_ProvideConfigurationFactory(module);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener)
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
     this.presenterProvider = DoubleCheck.provider(new StatsLeadersModule_ProvideScreenPresenterFactory(module,
         new StatsLeadersPresenter_Factory(backNavigationListenerProvider,
             bottomNavigationPresenterProvider,

@@ -1,9 +1,7 @@
 package com.jalnenix.fiba.screen.webview.webpage;
 
-import com.jalnenix.fiba.activity.BaseActivityModule_ProvideUpNavigationListenerFactory;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -18,9 +16,6 @@ public final class WebPageComponentImpl extends BaseScreenComponentImpl implemen
   private WebPageComponentImpl(BootstrapComponentImpl bootstrap, WebPageScreenModule module) {
     super(bootstrap, module);
     Provider<WebPageScreenContract.Configuration> configurationProvider = new WebPageScreenModule_ProvideConfigurationFactory(module);
-    Provider<UpNavigationListener> upNavigationListenerProvider =
-        () -> (UpNavigationListener)
-            BaseActivityModule_ProvideUpNavigationListenerFactory.create(module, navigationManagerProvider).get();
     this.presenterProvider = DoubleCheck.provider(new WebPageScreenModule_ProvidePresenterFactory(module,
         new WebPageScreenPresenter_Factory(backNavigationListenerProvider,
             upNavigationListenerProvider,
