@@ -25,6 +25,7 @@ import com.jalnenix.common.social.sharing.ActionIntentSharingProvider;
 import com.jalnenix.common.social.sharing.ShareableMessage;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.Views;
 import com.jalnenix.fiba.admob.AdmobLoader;
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
@@ -41,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public class MediaScreensTest {
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
         });
         layOut(root);
-        View item = findText(list[0], "Highland Hawks in training");
+        View item = Views.withText(list[0], "Highland Hawks in training");
         while (item.getParent() != list[0]) {
             item = (View) item.getParent();
         }
@@ -135,7 +135,7 @@ public class MediaScreensTest {
         RecyclerView list = news.findViewById(R.id.recycler_view);
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);
         layOut(list);
-        View card = findText(list, "Highland Hawks look ahead");
+        View card = Views.withText(list, "Highland Hawks look ahead");
         while (card.getParent() != list) {
             card = (View) card.getParent();
         }
@@ -211,27 +211,8 @@ public class MediaScreensTest {
         return texts;
     }
 
-    private static View findText(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
     private static <T extends View> T findFirst(View view, Class<T> type) {
-        return type.cast(find(view, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE));
-    }
-
-    private static View find(View view, Predicate<View> wanted) {
-        if (wanted.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(Views.find(view, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE));
     }
 
     /** A media list view that keeps what it is given. */

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.ShownListTexts;
+import com.jalnenix.fiba.Views;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +33,7 @@ public class MoreMenuTest {
                 "menu_competition_system", "menu_access_list", "menu_notifications_settings", "menu_tnc"};
         List<String> opened = new ArrayList<>();
         for (String item : items) {
-            tap(more.getWindow().getDecorView(),
+            Views.tap(more.getWindow().getDecorView(),
                     more.getString(more.getResources().getIdentifier(item, "string", more.getPackageName())));
             opened.add(AppDriver.resolve(shadowOf(more).getNextStartedActivity()).getSimpleName());
         }
@@ -45,34 +43,9 @@ public class MoreMenuTest {
 
         List<String> tabs = new ArrayList<>();
         for (String tab : new String[] {"Home", "Schedule", "Videos"}) {
-            tap(more.findViewById(R.id.bottom_navigation), tab);
+            Views.tap(more.findViewById(R.id.bottom_navigation), tab);
             tabs.add(AppDriver.resolve(shadowOf(more).getNextStartedActivity()).getSimpleName());
         }
         assertEquals(Arrays.asList("LatestScreenActivity", "ScheduleScreenActivity", "VideoHubActivity"), tabs);
-    }
-
-    /** Taps the view under root that shows the text, through its nearest clickable parent. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.idleUntil(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -10,14 +10,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.jalnenix.ffcommon.base.activity.MvpActivity;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
 import com.jalnenix.fiba.ShownListTexts;
+import com.jalnenix.fiba.Views;
 import com.jalnenix.fiba.navigation.BottomNavigationContract;
 import com.jalnenix.fiba.screen.licenses.LicensesScreenActivity;
 import com.jalnenix.fiba.screen.staticcontent.page.PageContentActivity;
@@ -99,7 +98,7 @@ public class StaticPagesTest {
         }
         String apache = "https://www.apache.org/licenses/LICENSE-2.0.txt";
         installBrowserFor(licences, apache);
-        ((View) find(licences.getWindow().getDecorView(), "Timber 4.7.1").getParent())
+        ((View) Views.withText(licences.getWindow().getDecorView(), "Timber 4.7.1").getParent())
                 .findViewById(R.id.item_licenses_project_license_name).performClick();
         assertEquals(apache, shadowOf(licences).getNextStartedActivity().getData().toString());
     }
@@ -113,7 +112,7 @@ public class StaticPagesTest {
         awaitTitle(terms, "Terms and Conditions");
         assertTrue(body(terms).contains("href=\"basketballcl://licenses\""));
 
-        WebView web = (WebView) find(terms.getWindow().getDecorView(), null);
+        WebView web = (WebView) Views.find(terms.getWindow().getDecorView(), v -> v instanceof WebView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "basketballcl://licenses");
         assertEquals(LicensesScreenActivity.class,
                 AppDriver.resolve(shadowOf(terms).getNextStartedActivity()));
@@ -148,32 +147,17 @@ public class StaticPagesTest {
     /** The HTML the page's body shows once its list is laid out. */
     private static String body(Activity page) {
         ShownListTexts.await(page, "");
-        WebView web = (WebView) find(page.getWindow().getDecorView(), null);
+        WebView web = (WebView) Views.find(page.getWindow().getDecorView(), v -> v instanceof WebView);
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** Taps the text in the activity's list; returns what that starts. */
     private static Intent tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        Views.tap(activity.getWindow().getDecorView(), text);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The view showing the text, or the first web view for a null text. */
-    private static View find(View view, String text) {
-        if (text == null ? view instanceof WebView
-                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** A browser is installed for the link, as on a device. */
     private static void installBrowserFor(Activity activity, String link) {
