@@ -272,6 +272,9 @@ public final class BootstrapComponentImpl implements BootstrapComponent {
       configurations.put(com.fiba.bcl.R.id.sidebar_play_of_the_week,
           com.jalnenix.fiba.navigation.AppNavigationModule_ProvidePlayOfTheWeekConfigurationFactory.create(navigationModule,
               new com.jalnenix.fiba.screen.webview.playoftheweek.PlayOfTheWeekConfiguration_Factory(bootstrapProvider, languageProvider)).get());
+      configurations.put(com.fiba.bcl.R.id.sidebar_official_program,
+          com.jalnenix.fiba.navigation.AppNavigationModule_ProvideOfficialProgramConfigurationFactory.create(navigationModule,
+              new com.jalnenix.fiba.screen.officialprogram.OfficialProgramConfiguration_Factory(bootstrapProvider, languageProvider)).get());
       configurations.put(com.fiba.bcl.R.id.sidebar_play_and_win,
           com.jalnenix.fiba.navigation.AppNavigationModule_ProvidePlayAndWinConfigurationFactory.create(navigationModule,
               new com.jalnenix.fiba.screen.playandwin.PlayAndWinConfiguration_Factory(bootstrapProvider, languageProvider)).get());

@@ -79,8 +79,8 @@ public class SocialLiveTvAndPartnerTest {
         assertTrue(shadowOf(social).getNextStartedActivity().getData().getScheme().startsWith("http"));
     }
 
-    @Test
-    public void theLiveTvMenuItemOpensTheBootstrapsExternalPageAsBuilt() {
+    /** The side menu item opens the stub bootstrap's link for it in the browser. */
+    private static void assertMenuItemOpensInTheBrowser(int menuItemId, String page) {
         String base = AppDriver.serve();
         Activity latest = AppDriver.startApp();
         // A browser is installed, as on a device.
@@ -89,11 +89,21 @@ public class SocialLiveTvAndPartnerTest {
         browser.activityInfo.packageName = "org.example.browser";
         browser.activityInfo.name = "org.example.browser.Browser";
         shadowOf(latest.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(base + "web/live-tv")), browser);
+                new Intent(Intent.ACTION_VIEW, Uri.parse(base + page)), browser);
         // The menu id goes to the navigation map as a tap in the app's menus sends it.
         ((BottomNavigationContract.Presenter) ((MvpActivity<?, ?>) latest).screenPresenter)
-                .processBottomMenuItem(R.id.sidebar_live);
-        assertEquals(base + "web/live-tv", shadowOf(latest).getNextStartedActivity().getData().toString());
+                .processBottomMenuItem(menuItemId);
+        assertEquals(base + page, shadowOf(latest).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void theLiveTvMenuItemOpensTheBootstrapsExternalPageAsBuilt() {
+        assertMenuItemOpensInTheBrowser(R.id.sidebar_live, "web/live-tv");
+    }
+
+    @Test
+    public void theOfficialProgrammeMenuItemOpensTheBootstrapsProgrammePage() {
+        assertMenuItemOpensInTheBrowser(R.id.sidebar_official_program, "web/official-program");
     }
 
     @Test
