@@ -88,7 +88,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void withTheNetworkDownTheOfflineDialogShowsAndRetryRecoversOnceItIsBack() {
+    public void withTheNetworkDownTheOfflineDialogShowsAndRetryRecoversOnceItIsBack() throws InterruptedException {
         int port = AppDriver.takeServerDown();
         boolean back = false;
         try {
@@ -98,6 +98,10 @@ public class AppStartTest {
             AppDriver.idleUntil(() -> System.currentTimeMillis() > settled
                     && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog offline = ShadowDialog.getLatestDialog();
+            // A failed request checks the server before it waits, and a server back between the two
+            // would pass the failure on. With the main looper held, the request under way comes to
+            // rest with its check's answer queued there; the server comes back after that.
+            Thread.sleep(1000);
             AppDriver.bringServerBack(port);
             back = true;
             offline.findViewById(R.id.no_network_retry).performClick();
