@@ -54,12 +54,13 @@ public class GameCentreTest {
     public void theBellFollowsAndUnfollowsTheGameAndItsPushTag() {
         Activity centre = open("g-q4");
         ImageView bell = centre.findViewById(R.id.action_notification);
+        // The push tag and the icon follow the setting each on its own thread: both are awaited.
         bell.performClick();
-        AppDriver.idleUntil(() -> gameTag().contains("g-q4"));
-        assertEquals(R.drawable.notifications_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        AppDriver.idleUntil(() -> gameTag().contains("g-q4")
+                && shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.notifications_icon);
         bell.performClick();
-        AppDriver.idleUntil(() -> !gameTag().contains("g-q4"));
-        assertEquals(R.drawable.notifications_off_icon, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        AppDriver.idleUntil(() -> !gameTag().contains("g-q4")
+                && shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.notifications_off_icon);
     }
 
     @Test
