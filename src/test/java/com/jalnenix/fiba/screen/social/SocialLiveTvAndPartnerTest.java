@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -83,13 +81,7 @@ public class SocialLiveTvAndPartnerTest {
     private static void assertMenuItemOpensInTheBrowser(int menuItemId, String page) {
         String base = AppDriver.serve();
         Activity latest = AppDriver.startApp();
-        // A browser is installed, as on a device.
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "org.example.browser.Browser";
-        shadowOf(latest.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(base + page)), browser);
+        AppDriver.installBrowserFor(latest, base + page);
         // The menu id goes to the navigation map as a tap in the app's menus sends it.
         ((BottomNavigationContract.Presenter) ((MvpActivity<?, ?>) latest).screenPresenter)
                 .processBottomMenuItem(menuItemId);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -80,7 +78,7 @@ public class StaticPagesTest {
         assertEquals("https://accreditation.example.org/en/apply", form.getData().getQueryParameter("url"));
         assertEquals("Accreditation form", form.getData().getQueryParameter("title"));
 
-        installBrowserFor(hub, "https://www.example.org/en/access");
+        AppDriver.installBrowserFor(hub, "https://www.example.org/en/access");
         assertEquals("https://www.example.org/en/access", tap(hub, "Visit the website").getData().toString());
     }
 
@@ -97,7 +95,7 @@ public class StaticPagesTest {
             assertTrue(name, shown.contains(name + " "));
         }
         String apache = "https://www.apache.org/licenses/LICENSE-2.0.txt";
-        installBrowserFor(licences, apache);
+        AppDriver.installBrowserFor(licences, apache);
         ((View) Views.withText(licences.getWindow().getDecorView(), "Timber 4.7.1").getParent())
                 .findViewById(R.id.item_licenses_project_license_name).performClick();
         assertEquals(apache, shadowOf(licences).getNextStartedActivity().getData().toString());
@@ -155,17 +153,5 @@ public class StaticPagesTest {
     private static Intent tap(Activity activity, String text) {
         Views.tap(activity.getWindow().getDecorView(), text);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The view showing the text, or the first web view for a null text. */
-
-    /** A browser is installed for the link, as on a device. */
-    private static void installBrowserFor(Activity activity, String link) {
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "org.example.browser.Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
     }
 }
