@@ -198,6 +198,7 @@ public class RadialChart extends View {
    */
   public void setTextColor(int textColor) {
     this.textColor = textColor;
+    textPaint.setColor(textColor);
   }
 
   /**
@@ -207,6 +208,7 @@ public class RadialChart extends View {
    */
   public void setTextSize(int textSize) {
     this.textSize = textSize;
+    textPaint.setTextSize(textSize);
   }
 
   public void setDisplayTextInside(boolean showTextInside) {
