@@ -53,7 +53,7 @@ public class DefaultNetworkService implements NetworkService {
         connectivityStateObservable = networkConnectionBehaviorSubject.distinctUntilChanged()
                 .doOnSubscribe(() -> applicationContext.registerReceiver(networkReceiver, NETWORK_INTENT_FILTER))
                 .doOnUnsubscribe(() -> applicationContext.unregisterReceiver(networkReceiver))
-                .replay().refCount();
+                .replay(1).refCount();
     }
 
     @Override
