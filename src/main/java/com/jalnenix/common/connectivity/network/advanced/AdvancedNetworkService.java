@@ -35,9 +35,9 @@ public final class AdvancedNetworkService extends DefaultNetworkService {
     public AdvancedNetworkService(Context context, Func0<Single<?>> checkServerConnectionFunc) {
         super(context);
         this.checkServerConnectionFunc = checkServerConnectionFunc;
-        // Polling ticks every 30 s on the computation scheduler. The first tick comes 30 s after
+        // Polling ticks every 30 s on the main thread. The first tick comes 30 s after
         // subscribing.
-        intervalObservable = Observable.interval(30L, 30L, TimeUnit.SECONDS, Schedulers.computation());
+        intervalObservable = Observable.interval(30L, 30L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
         networkConnectionSubject = BehaviorSubject.create(hasConnection());
         // Base connectivity is followed only while someone observes. Every base change triggers a
         // fresh server check.
@@ -48,7 +48,7 @@ public final class AdvancedNetworkService extends DefaultNetworkService {
             // When the last observer leaves, polling and the base subscription both stop.
             intervalSubscription.unsubscribe();
             networkSubscription.unsubscribe();
-        }).replay().refCount();
+        }).replay(1).refCount();
         intervalSubscription.unsubscribe();
         // Runs an initial check during construction, so checkServerConnectionFunc must already be
         // usable.
@@ -81,8 +81,8 @@ public final class AdvancedNetworkService extends DefaultNetworkService {
                     networkConnectionSubject.onNext(false);
                     // The guard keeps a single polling subscription. Polling lasts until an OK or
                     // no-network result stops it.
-                    if (intervalSubscription.isUnsubscribed()) {
-                        // Ticks arrive on the computation thread and start a new check.
+                    if (intervalSubscription.isUnsubscribed() && networkConnectionSubject.hasObservers()) {
+                        // Ticks arrive on the main thread and start a new check.
                         intervalSubscription = intervalObservable.subscribe(aLong -> updateConnectivityState());
                     }
                     break;

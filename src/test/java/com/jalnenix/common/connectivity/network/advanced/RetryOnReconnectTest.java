@@ -64,14 +64,7 @@ public class RetryOnReconnectTest {
         connectivity.setActiveNetworkInfo(null);
 
         AtomicInteger calls = new AtomicInteger();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            if (calls.incrementAndGet() == 1) {
-                throw new ConnectException("offline");
-            }
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.parse("text/plain"), "pong")).build();
-        }).build();
+        OkHttpClient client = offlineOnceThenAnswering(calls);
         AdvancedNetworkService networkService = new AdvancedNetworkService(context, () -> Single.just(true));
         DefaultRetryManager retryManager = new DefaultRetryManager(networkService);
         PingApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
@@ -118,5 +111,41 @@ public class RetryOnReconnectTest {
 
         response.assertError(ConnectException.class);
         assertEquals(1, calls.get());
+    }
+
+    @Test
+    public void aFailureAfterTheNetworkIsLostWaitsThoughItWasOnceConnected() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicInteger calls = new AtomicInteger();
+        OkHttpClient client = offlineOnceThenAnswering(calls);
+        AdvancedNetworkService networkService = new AdvancedNetworkService(context, () -> Single.just(true));
+        // a screen follows the state while connected, then the network goes
+        networkService.observeNetworkState().subscribe();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        DefaultRetryManager retryManager = new DefaultRetryManager(networkService);
+        PingApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
+                .addCallAdapterFactory(retryManager.getRetriableCallAdapterFactory())
+                .build().create(PingApi.class);
+
+        TestSubscriber<ResponseBody> response = new TestSubscriber<>();
+        api.ping().subscribe(response);
+
+        response.assertNoErrors();
+        response.assertNoValues();
+        assertEquals(1, calls.get());
+    }
+
+    /** A client whose first call fails for want of network and whose later calls answer. */
+    private static OkHttpClient offlineOnceThenAnswering(AtomicInteger calls) {
+        return new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (calls.incrementAndGet() == 1) {
+                throw new ConnectException("offline");
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("text/plain"), "pong")).build();
+        }).build();
     }
 }
