@@ -83,7 +83,9 @@ public final class DefaultRetryManager implements RetryManager {
             }
 
             // Listeners hear only of failures that will wait for reconnection.
-            loadingFailedSubject.onNext(e);
+            synchronized (loadingFailedSubject) {
+              loadingFailedSubject.onNext(e);
+            }
             Observable errorsStream = retryDisabledSubject.flatMap(error -> Observable.error(e));
             // Waits for whichever comes first: the network becoming available, which retries, or a
             // retry-disabled signal, which fails with e. take(1) yields exactly one item, so later
