@@ -17,6 +17,8 @@ public final class ImageModelLoadingManager<T extends View & LoadingImageView> {
 
   private Object builderConfig;
 
+  private View.OnLayoutChangeListener pendingLayoutListener;
+
   public static <T extends View & LoadingImageView> ImageModelLoadingManager<T> create(
       T loadingImageView) {
     return new ImageModelLoadingManager<>(loadingImageView);
@@ -36,6 +38,10 @@ public final class ImageModelLoadingManager<T extends View & LoadingImageView> {
 
   @SuppressWarnings("unchecked")
   public final void load(Object imageModel) {
+    if (pendingLayoutListener != null) {
+      loadingImageView.removeOnLayoutChangeListener(pendingLayoutListener);
+      pendingLayoutListener = null;
+    }
     // A null model clears the view without needing a builder.
     if (imageModel == null) {
       loadingImageView.loadImage(null);
@@ -51,19 +57,21 @@ public final class ImageModelLoadingManager<T extends View & LoadingImageView> {
 
     if (imageUrlBuilder.isSizeNecessary(imageModel)) {
       // If the view is not measured yet, wait for the next layout and then build the URL once with
-      // the real size. Each such call adds its own listener.
+      // the real size. A newer call replaces any listener still pending.
       if (loadingImageView.getWidth() == 0 || loadingImageView.getHeight() == 0) {
         Object finalImageModel = imageModel;
-        loadingImageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        pendingLayoutListener = new View.OnLayoutChangeListener() {
           @Override
           public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
               int oldTop, int oldRight, int oldBottom) {
             loadingImageView.removeOnLayoutChangeListener(this);
+            pendingLayoutListener = null;
             loadingImageView.loadImage(imageUrlBuilder.buildUrl(finalImageModel,
                 loadingImageView.getWidth(),
                 loadingImageView.getHeight()));
           }
-        });
+        };
+        loadingImageView.addOnLayoutChangeListener(pendingLayoutListener);
       } else {
         loadingImageView.loadImage(imageUrlBuilder.buildUrl(imageModel, loadingImageView.getWidth(),
             loadingImageView.getHeight()));
