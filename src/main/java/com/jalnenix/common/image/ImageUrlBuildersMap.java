@@ -20,8 +20,21 @@ public final class ImageUrlBuildersMap extends HashMap<Class<?>, ImageUrlBuilder
     /**
      * The size decision belongs to the builder registered for the model's closest type.
      */
+    @SuppressWarnings("unchecked")
     @Override public boolean isSizeNecessary(@Nullable final Object imageModel) {
-        return findBestBuilderFor(imageModel).first.isSizeNecessary(imageModel);
+        final Pair<ImageUrlBuilder, Class<?>> builderWithClass = findBestBuilderFor(imageModel);
+        Object model = imageModel;
+        if (imageModel instanceof ImageModelWithConfig) {
+            final ImageModelWithConfig modelWithConfig = (ImageModelWithConfig) imageModel;
+            model = modelWithConfig.imageModel;
+            if (builderWithClass.first instanceof ConfigurableImageUrlBuilder) {
+                final Object configForBuilder = ((Map<Class<?>, Object>) modelWithConfig.config).get(builderWithClass.second);
+                if (configForBuilder != null) {
+                    model = new ImageModelWithConfig(modelWithConfig.imageModel, configForBuilder);
+                }
+            }
+        }
+        return builderWithClass.first.isSizeNecessary(model);
     }
 
     @SuppressWarnings("unchecked")
