@@ -86,6 +86,8 @@ public final class LoadingProgressDrawable extends Drawable {
         // give radius 100, centered at (150, 300).
         final int maxRadius = Math.min(width, height) / 3;
         final int radius = initSize < maxRadius ? initSize : maxRadius;
-        drawRect = new RectF(width / 2 - radius, height / 2 - radius, width / 2 + radius, height / 2 + radius);
+        final int centerX = bounds.left + width / 2;
+        final int centerY = bounds.top + height / 2;
+        drawRect = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
     }
 }
