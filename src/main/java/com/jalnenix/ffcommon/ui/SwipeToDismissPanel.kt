@@ -39,14 +39,14 @@ class SwipeToDismissPanel @JvmOverloads constructor(context: Context, attrs: Att
     var distanceThreshold = DEFAULT_DISTANCE_THRESHOLD
 
     /**
-     * ViewDragHelper's minimal fling velocity, read in dip per second and set in pixels per second
+     * ViewDragHelper's minimal fling velocity, read and set in dip per second
      */
     var minFlingVelocity: Float
         get() {
             return dragHelper.minVelocity / density
         }
         set(minFlingVelocity) {
-            dragHelper.minVelocity = minFlingVelocity
+            dragHelper.minVelocity = minFlingVelocity * density
         }
 
     var onPanelSlideListener: OnSwipeListener? = null
@@ -188,7 +188,7 @@ class SwipeToDismissPanel @JvmOverloads constructor(context: Context, attrs: Att
 
     companion object {
         /**
-         * Passed unconverted to the minFlingVelocity setter, which takes pixels per second.
+         * Passed to the minFlingVelocity setter, which takes dip per second.
          */
         private const val MIN_FLING_VELOCITY = 400f
         private const val DEFAULT_VELOCITY_THRESHOLD = 1000f
