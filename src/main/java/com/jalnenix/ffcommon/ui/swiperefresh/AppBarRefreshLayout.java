@@ -40,6 +40,15 @@ public class AppBarRefreshLayout extends WindowInsetsRefreshLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Hook the listener again so the state keeps tracking the app bar after reattaching.
+        if (appBarLayout != null) {
+            appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drop the listener so the app bar no longer calls back into a detached view.
