@@ -15,6 +15,7 @@ public final class PhotosTransformer implements ViewPager.PageTransformer {
         if (position <= 0.0f) {
             // Page at center or left: show just image with no slide translation;
             imageView.setTranslationX(0);
+            imageView.setAlpha(1f);
         } else {
             // Pages at right: drift away to left;
             imageView.setTranslationX((float) (-imageView.getWidth() / Math.PI * position));
