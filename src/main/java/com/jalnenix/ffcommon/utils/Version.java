@@ -16,8 +16,8 @@ public final class Version implements Comparable<Version> {
     @Override
     public final int compareTo(Version other) {
         int i = 0;
-        // Skips leading parts that are textually identical.
-        while (i < parts.length && i < other.parts.length && parts[i].equals(other.parts[i])) {
+        // Skips leading parts that have the same numeric value.
+        while (i < parts.length && i < other.parts.length && partValue(parts[i]) == partValue(other.parts[i])) {
             i++;
         }
 
@@ -67,7 +67,7 @@ public final class Version implements Comparable<Version> {
             // Each part is mixed in order, so the same parts in a different order hash
             // differently.
             h *= 1000003;
-            h ^= p.hashCode();
+            h ^= partValue(p);
         }
 
         return h;
