@@ -24,6 +24,7 @@ class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         val vh = holder as NativeAdsHolder
         val topWrapper = data as LoadingAd
+        vh.subscription.unsubscribe()
         // Requests one ad per bind. Only the first result is shown, and a failed load is only
         // logged, which leaves the holder unfilled.
         val subscription = topWrapper.loader.loadAd(1).subscribe({ loadedAds ->
@@ -40,7 +41,7 @@ class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
                         vh.adNCAV.imageView = vh.imageLIV
                     }
                 }
-                vh.adNCAV.setNativeAd(ad)
+                if (ad is NativeContentAd) vh.adNCAV.setNativeAd(ad)
             }
         }, { Timber.e(it) })
         // Kept so onViewRecycled can cancel a load that is still pending when the holder is
