@@ -6,7 +6,7 @@ package com.jalnenix.fiba.ext
 fun Float.toStringWithOneDigitAfterDot(): String =
     String.format("%.1f", this.roundUpToOneDigit())
         .takeUnless { it.contains(".0") || it.contains(",0") }
-        ?: String.format("%d", this.toInt())
+        ?: String.format("%d", this.roundUpToOneDigit().toInt())
 
 /**
  * Rounds half up: 2.25f becomes 22.5, then 23, then 2.3.
