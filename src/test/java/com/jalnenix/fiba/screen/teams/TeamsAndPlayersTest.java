@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnenix.fiba.AppDriver;
 import com.jalnenix.fiba.R;
+import com.jalnenix.fiba.ext.NumberExtensionKt;
 import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
 
 import org.junit.Test;
@@ -74,6 +76,13 @@ public class TeamsAndPlayersTest {
         search(players, "Eklund");
         AppDriver.idleUntil(() -> !texts(list).contains("ALVAREZ Marco"));
         assertTrue(texts(list).contains("EKLUND Jonas"));
+    }
+
+    @Test
+    public void aRankTakesTheOrdinalEndingOfItsNumber() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals("12th", NumberExtensionKt.formatRank(12, resources));
+        assertEquals("21st", NumberExtensionKt.formatRank(21, resources));
     }
 
     @Test
