@@ -23,7 +23,7 @@ class GenericImageUrlBuilder : ImageUrlBuilder {
       is ImageGenericSized -> imageModel.picture.link
       is ImageResource -> Uri.Builder().scheme("asset").appendPath("staticpages").appendPath("image")
         .appendPath((imageModel as ImageResource).name).build().toString()
-      else -> throw IllegalArgumentException("Image type is not supported: javaClass")
+      else -> throw IllegalArgumentException("Image type is not supported: ${imageModel.javaClass}")
     }
   }
 }
