@@ -38,9 +38,8 @@ class FibaNotificationFactory : PushwooshNotificationFactory() {
                 setContentText(getContentFromHtml(data.message))
                 setSmallIcon(R.drawable.notification_icon)
                 setTicker(getContentFromHtml(data.ticker))
-                // The expanded text uses the raw message, not the HTML-converted one set as
-                // content text.
-                setStyle(NotificationCompat.BigTextStyle().bigText(data.message))
+                // The expanded text uses the same HTML-converted message set as content text.
+                setStyle(NotificationCompat.BigTextStyle().bigText(getContentFromHtml(data.message)))
                 setWhen(System.currentTimeMillis())
 
                 setColor(data.iconBackgroundColor ?: ContextCompat.getColor(context, R.color.colorPrimary))
