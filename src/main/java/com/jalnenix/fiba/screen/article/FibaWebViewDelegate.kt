@@ -45,7 +45,7 @@ class FibaWebViewDelegate(
             // The stylesheet is read from assets on each bind and inlined into the head. Relative
             // links in the body resolve against baseUrl.
             webViewHolder.webView.loadDataWithBaseURL(baseUrl,
-                "<HTML><HEAD><style>" + Okio.buffer(Okio.source(context.assets.open(css))).readUtf8() + "</style></HEAD><body>$html</body></HTML>",
+                "<HTML><HEAD><style>" + Okio.buffer(Okio.source(context.assets.open(css))).use { it.readUtf8() } + "</style></HEAD><body>$html</body></HTML>",
                 "text/html",
                 "utf-8",
                 null
