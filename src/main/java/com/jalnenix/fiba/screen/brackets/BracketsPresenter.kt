@@ -87,10 +87,10 @@ class BracketsPresenter(private val loadingInteractor: BracketsContract.Brackets
                             val dataIndex = data.indexOfFirst { it.name == currentPhase }
                             var globalId = -1000L
                             dataIndex.takeIf { it != -1 }?.let {
-                                // Ids start at -1000 times the round index and count down by one
-                                // per row. For example, round 2 yields -2000, -2001, -2002, and so
-                                // on.
-                                globalId = -1000L * it
+                                // Ids start at -1000 times the round index plus one and count down
+                                // by one per row. For example, round 1 yields -2000, -2001, -2002,
+                                // and so on.
+                                globalId = -1000L * (it + 1)
                                 data[it].groups
                             }?.forEach { groups ->
                                 when (groups) {
