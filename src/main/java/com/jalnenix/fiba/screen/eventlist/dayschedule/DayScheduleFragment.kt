@@ -28,7 +28,7 @@ class DayScheduleFragment : EventListScreenFragment<ScheduleScreenComponent>() {
             // Scroll the focused game into view, leaving a 16dp gap above it
             (viewHolder as ScheduleDayHolder?)?.recyclerView?.let { rv ->
                 rv.post {
-                    (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(indexOfFirst, -resources.convertFromDpToPx(16))
+                    (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(indexOfFirst, resources.convertFromDpToPx(16))
                 }
             }
         }
