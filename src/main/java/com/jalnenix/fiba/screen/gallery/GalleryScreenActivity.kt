@@ -109,6 +109,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
 						or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 			} else {
 				window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+						or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 						or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 			}
 		}
