@@ -51,6 +51,8 @@ class GalleryScreenPresenter(
                         // becomes 4; photos is non-empty here, so the result is never negative.
                         if (configuration.currentImageIndex >= it.photos.size) {
                             updateConfiguration(configuration.copy(currentImageIndex = it.photos.size - 1))
+                        } else if (configuration.currentImageIndex < 0) {
+                            updateConfiguration(configuration.copy(currentImageIndex = 0))
                         }
                         // The gallery is set before the current image so the index refers to items
                         // the view already holds.
