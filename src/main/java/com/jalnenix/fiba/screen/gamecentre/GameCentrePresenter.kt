@@ -122,6 +122,7 @@ class GameCentrePresenter(backNavigationListener: BackNavigationListener,
                             } else {
                                 it.onLoaded()
                             }
+                            refreshInProgress = false
                             return@subscribe
                         }
                     }
