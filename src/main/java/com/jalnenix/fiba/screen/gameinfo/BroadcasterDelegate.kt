@@ -35,6 +35,9 @@ class BroadcasterDelegate(private val linkClickListener: (GameDetailsBroadcaster
             holder.itemView.setOnClickListener {
                 linkClickListener(data.item as GameDetailsBroadcasters)
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
         }
 
         // A linked broadcaster gets the link colour and any other the plain text colour, matching
