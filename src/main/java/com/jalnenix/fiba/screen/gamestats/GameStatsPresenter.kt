@@ -61,15 +61,15 @@ class GameStatsPresenter(
                 .filter { !contentShown || it.isNotEmpty() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Because of the filter above, an empty list only gets here before any content
-                    // is shown. That makes onNoData reachable only on the first load.
-                    if (it.isNotEmpty() || contentShown) {
+                    // An empty list is dropped here too once content is shown. That makes onNoData
+                    // reachable only on the first load.
+                    if (it.isNotEmpty()) {
                         view?.showList(it)
                         view?.onLoaded()
                         // Set only after the view has received a non-empty list, which flips the
                         // filter and error handling above.
                         contentShown = true
-                    } else {
+                    } else if (!contentShown) {
                         view?.onNoData()
                     }
                 }, {
