@@ -29,8 +29,8 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, Recycler
         holder as GroupPhaseStatsHolder
         data as GroupPhaseStanding
         val tag = holder.tag
-        // A fresh holder gets a full bind; a reused one only refreshes its stats
-        if (tag == null) {
+        // A fresh holder, or one rebound to different data, gets a full bind
+        if (tag != data) {
             holder.logoLoadingView.load(data.groupStanding.team?.logo)
             holder.logoLoadingView.hierarchy.setFailureImage(holder.drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
             // A missing team or missing name falls back to the fixture_tbc text.
@@ -38,9 +38,6 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, Recycler
             // A 0 resource id leaves that drawable slot empty, so only favorites get the trailing
             // icon.
             holder.teamNameTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (data.favorite) R.drawable.favorite_small_icon else 0, 0)
-            drawStats(holder, data.groupStanding)
-            holder.tag = data
-        } else if (tag != data) {
             drawStats(holder, data.groupStanding)
             holder.tag = data
         }
