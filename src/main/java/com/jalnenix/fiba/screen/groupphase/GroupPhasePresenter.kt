@@ -82,7 +82,7 @@ class GroupPhasePresenter(
                         }
                         .forEach { group ->
                             // Rows without their own id get decreasing negative ids
-                            var id = -1L
+                            var id = -2L
                             // Standing groups are sorted by name, so equal names sit next to each
                             // other and share one header. For names A, A, B, the label, legend and
                             // separator rows are added for the first A and for B only.
