@@ -13,8 +13,8 @@ data class GroupPhaseStanding(
 ) : Identifiable {
 
     /**
-     * A standing without a team gets a new random id on every call, so its id is not stable.
+     * A standing without a team gets an id derived from the standing's content, so it stays the same across calls.
      */
-    override fun getStableId() = groupStanding.team?.id ?: Random().nextLong()
+    override fun getStableId() = groupStanding.team?.id ?: Random(groupStanding.hashCode().toLong()).nextLong()
 
 }
