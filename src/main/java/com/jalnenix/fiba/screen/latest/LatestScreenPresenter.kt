@@ -104,7 +104,7 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
                 )
                         .skip(1)
                         .subscribeOn(Schedulers.computation())
-                        .observeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // Unsubscribe first so that only one polling pipeline runs after the
                             // favorites change.
@@ -210,7 +210,8 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
                         })
 
         // Repeat the fetch whenever the favorites change
-        addSubscription(
+        dataSubscription = Subscriptions.from(
+            dataSubscription,
             Observable.combineLatest(
                 with(userSettings as StoragePropertyDelegate) { UserSettings::favoriteTeamIds.observe() },
                 with(userSettings as StoragePropertyDelegate) { UserSettings::favoritePlayerIds.observe() },
@@ -291,10 +292,8 @@ class LatestScreenPresenter(backNavigationListener: BackNavigationListener,
     private fun Latest.extractHeroModule(module: BootstrapHeroLiveModule?): Any?
     {
         if (hasLive) return module
-        // With no live game the hero needs a media item. An empty list throws here, and the error
-        // reaches the subscriber's error handler.
-        require(media.isNotEmpty()) { "Media must not be empty." }
-        return media[0]
+        // With no live game the hero is the first media item, or null when the list is empty.
+        return media.firstOrNull()
     }
 
     /**
