@@ -1,5 +1,6 @@
 package com.jalnenix.fiba;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,11 +61,9 @@ public final class AppDriver {
                 Robolectric.buildActivity(LauncherScreenActivity.class,
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent next = waitForStartedActivity(launcher.get());
-        // The launcher may open Latest once more when the ad prefetch ends (at once here, with no
-        // ad served); the screen is the one it opened first.
-        while (shadowOf(launcher.get()).getNextStartedActivity() != null) {
-            // dropped
-        }
+        // Latest is opened once, also when the ad prefetch ends after Play services answered.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
         return open(next);
     }
 

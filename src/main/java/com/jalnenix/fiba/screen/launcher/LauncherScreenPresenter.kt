@@ -47,6 +47,7 @@ class LauncherScreenPresenter(
                         admobInitialization
                 ) { _, _ -> }
                         .compose(lifecycleManager.subscribeWhileResumed())
+                        .take(1)
                         .subscribe({
                             navigationManager.navigate(object : LatestScreenContract.Configuration {
                                 override val authority: String
