@@ -42,6 +42,7 @@ class LBTVVideoScreenPresenter(private val userSettings: UserSettings, configura
 
     override fun detachView(view: LBTVVideoScreenContract.View) {
         super.detachView(view)
+        streamingUrlSubscription.unsubscribe()
         // Set only after setVideoEventEmitter has run. The token lets off() remove exactly the
         // listener that was added.
         if (listenerToken != null)
