@@ -46,13 +46,13 @@ open class MediaListPagingPresenter(
       }
 
       subscription = Observable.combineLatest(
-        interactor.observeMediaFeed(offset, feedPageSize).filterVideoTypes(includeYoutubeVideos)
+        interactor.observeMediaFeed(offset, feedPageSize)
           .doOnNext { media ->
           end = media.size < feedPageSize
           // Advances by page size, not by items received. With size 20: 20 items gives offset 20,
           // end false; 12 items sets end true.
           offset += feedPageSize
-        },
+        }.filterVideoTypes(includeYoutubeVideos),
         admobLoader.loadAd(5)
       ) { news, ads -> news.insertAdPeriodically(ads, 10, firstPage).filterNotNull() }
         .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,8 @@ open class MediaListPagingPresenter(
             setListLoadingIndicatorVisibility(false)
           }
         }, {
-          // Errors on later pages are only logged.
+          // Errors on later pages hide the footer indicator and are only logged.
+          view?.setListLoadingIndicatorVisibility(false)
           if (firstPage)
             view?.onError()
           Timber.e(it)
