@@ -25,10 +25,11 @@ class NotificationSettingDelegate(private val notificationClickListener: (notifi
       // Rebinding is skipped when the setting is equal to the one already bound, so the views and
       // listeners stay as they are.
       if (tag != notificationSetting) {
-        // On the first bind for this holder, the label, the switch state and both listeners are
-        // all set up.
-        if(tag == null) {
+        // On the first bind for this holder, or when it is bound to a different setting, the label,
+        // the switch state and both listeners are all set up.
+        if(tag == null || tag?.id != notificationSetting.id) {
           labelTV.setText(notificationSetting.label)
+          switch.setOnCheckedChangeListener(null)
           switch.isChecked = notificationSetting.enabled
 
           switch.setOnCheckedChangeListener {buttonView, isChecked ->
