@@ -100,7 +100,7 @@ class PlayByPlayPresenter(
                     result.add(IdentifiableItem(quarters, -1L))
 
                     val filteredPlays = plays.filter {
-                        it.period!!.getFullName(resources) == selectedQuarter || selectedQuarter == allQuarterTitle
+                        it.period!!.getFullName(resources) == selectedQuarter || selectedQuarter == null || selectedQuarter == allQuarterTitle
                     }
                     for (play in filteredPlays) {
                         result.add(IdentifiableItem(play, play.id))
@@ -171,7 +171,9 @@ class PlayByPlayPresenter(
     override fun onQuarterSelected(quarter: String) {
         updateConfiguration(configuration.copy(selectedQuarter = quarter))
         // Cleared so the newly filtered list appears at once instead of step by step.
-        lastPlays = listOf()
+        synchronized(quarterSubject, {
+            lastPlays = listOf()
+        })
         quarterSubject.onNext(configuration.selectedQuarter)
     }
 }
