@@ -182,12 +182,13 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
             ),
             (Calendar.getInstance().let { nowDay ->
                 val birthDay = model.birthDate.toCalendarDay()
-                // Age is the year difference, minus one if today's day-of-year is before the
-                // birthday's. For example, a 24-year difference with today on day 150 and the
-                // birthday on day 200 gives 23.
+                // Age is the year difference, minus one if today's month and day are before the
+                // birthday's. For example, a 24-year difference with today on May 30 and the
+                // birthday on July 19 gives 23.
                 return@let nowDay.get(Calendar.YEAR) - birthDay.get(Calendar.YEAR) + (if (nowDay.get(
-                        Calendar.DAY_OF_YEAR
-                    ) >= birthDay.get(Calendar.DAY_OF_YEAR)
+                        Calendar.MONTH
+                    ) > birthDay.get(Calendar.MONTH) || (nowDay.get(Calendar.MONTH) == birthDay.get(Calendar.MONTH) &&
+                            nowDay.get(Calendar.DAY_OF_MONTH) >= birthDay.get(Calendar.DAY_OF_MONTH))
                 ) 0 else -1)
             }).toString()
         )
