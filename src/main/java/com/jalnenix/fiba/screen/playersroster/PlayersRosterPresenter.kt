@@ -22,7 +22,7 @@ class PlayersRosterPresenter(
         super.attachView(view)
         // combineLatest emits only after both the feed and the ad load have each emitted, then
         // again on every later emission of either. Results reach the view on the main thread.
-        // Errors are only logged, and the subscription then stops.
+        // Errors are logged and shown as the error state, and the subscription then stops.
         addSubscription(Observable
                 .combineLatest(
                         interactor.observeFeed(),
@@ -52,7 +52,10 @@ class PlayersRosterPresenter(
                         return@Action1
                     }
                     this.view?.showList(feed)
-                }, Action1 { throwable: Throwable? -> Timber.e(throwable) })
+                }, Action1 { throwable: Throwable? ->
+                    Timber.e(throwable)
+                    this.view?.onError()
+                })
         )
     }
 
