@@ -19,8 +19,8 @@ data class ScheduleScreenConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder {
         return builder
             .appendQueryParameter("phase", phaseId)
-            .appendQueryParameter("scrollTo", scrollToGameId)
-            .appendQueryParameter("date", selectedDay?.let { SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time) })
+            .apply { scrollToGameId?.let { appendQueryParameter("scrollTo", it) } }
+            .apply { selectedDay?.let { appendQueryParameter("date", SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time)) } }
     }
 
     override val authority: String get() = "schedule"
