@@ -89,13 +89,13 @@ class ScheduleScreenPresenter(
                 .map { schedule ->
                     val dates = filterDates(schedule)
                     val selectedDayIndex = getSelectedDayIndex(dates)
-                    updateConfiguration(configuration.copy(selectedDay = dates[selectedDayIndex].first))
-                    dates to selectedDayIndex
+                    Triple(dates, selectedDayIndex, dates.getOrNull(selectedDayIndex)?.first)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ (dates, tab) ->
+                .subscribe({ (dates, tab, selectedDay) ->
+                    updateConfiguration(configuration.copy(selectedDay = selectedDay))
                     view?.apply { showDates(dates, null); selectTab(tab) }
-                }, { error -> Timber.e(error) })
+                }, { error -> view?.onError(); Timber.e(error) })
         )
     }
 
