@@ -49,6 +49,8 @@ class FixedSizeSocialPresenter(
                         if (items.isEmpty()) {
                             if (!contentShown) {
                                 onNoData()
+                            } else {
+                                onLoaded()
                             }
                         } else {
                             setItems(items)
@@ -60,6 +62,8 @@ class FixedSizeSocialPresenter(
                 {
                     if (!contentShown) {
                         getView()?.onError()
+                    } else {
+                        getView()?.onLoaded()
                     }
                     // Errors are always logged, even while earlier content stays on screen.
                     Timber.e(it)
