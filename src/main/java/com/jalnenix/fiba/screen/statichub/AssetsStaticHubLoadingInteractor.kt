@@ -22,8 +22,11 @@ class AssetsStaticHubLoadingInteractor(
                 // The asset path joins language and hub name, e.g. lang "en" and hub
                 // "stats-leaders" read staticpages/feed/static-hub.en.stats-leaders.json.
                 val source = Okio.buffer(Okio.source(context.assets.open("staticpages/feed/static-hub.$lang.$hubName.json")))
-                singleSubscriber.onSuccess(moshi.adapter(StaticHub::class.java).fromJson(source.readUtf8()))
-                source.close()
+                try {
+                    singleSubscriber.onSuccess(moshi.adapter(StaticHub::class.java).fromJson(source.readUtf8()))
+                } finally {
+                    source.close()
+                }
             } catch (e: Exception) {
                 // A missing asset or malformed JSON reaches the subscriber as an error instead of
                 // escaping create.
