@@ -46,6 +46,8 @@ class StaticCardActionsDelegate(private val onActionClickListener: (StaticCardAc
             var previousId = R.id.static_description
             // With an empty actions list no button is added and nothing is pinned to the card
             // bottom.
+            actionButtons.forEach { (itemView as ConstraintLayout).removeView(it) }
+            actionButtons.clear()
             data.actions.forEachIndexed { index, staticCardAction ->
                 val button = Button(context)
                 // ConstraintSet addresses views by id, so each button needs its own; a shared id
@@ -61,6 +63,7 @@ class StaticCardActionsDelegate(private val onActionClickListener: (StaticCardAc
                 button.setOnClickListener { staticCardAction.also(onActionClickListener) }
                 val layout = itemView as ConstraintLayout
                 layout.addView(button)
+                actionButtons.add(button)
                 // Cloning after addView makes the set include the new button and keep constraints
                 // already on the layout, since applyTo replaces them all.
                 val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
@@ -89,5 +92,6 @@ class StaticCardActionsDelegate(private val onActionClickListener: (StaticCardAc
     class StaticCardActionsHolder(view : View) : RecyclerView.ViewHolder(view) {
         val titleTV: TextView = view.findViewById(com.jalnenix.fiba.R.id.static_title)
         val descriptionTV: TextView = view.findViewById(com.jalnenix.fiba.R.id.static_description)
+        val actionButtons = mutableListOf<Button>()
     }
 }
