@@ -88,7 +88,7 @@ sealed class StatsTriple(@JvmField val delegateId: Int) {
     ) : StatsTriple(R.id.delegate_stats_fg_2pts_3pts) {
         override fun getValue1Pair(context: Context): Pair<String, String> {
             return Pair(
-                value1?.takeIf { it.toInt() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
+                value1?.takeIf { it.signum() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
                     context.getString(
                         BclR.string.percent_format,
                         it
@@ -100,7 +100,7 @@ sealed class StatsTriple(@JvmField val delegateId: Int) {
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
             return Pair(
-                value2?.takeIf { it.toInt() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
+                value2?.takeIf { it.signum() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
                     context.getString(
                         BclR.string.percent_format,
                         it
@@ -112,7 +112,7 @@ sealed class StatsTriple(@JvmField val delegateId: Int) {
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
             return Pair(
-                value3?.takeIf { it.toInt() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
+                value3?.takeIf { it.signum() > 0 }?.multiply(100.toBigDecimal())?.toStringWithOneDigitAfterDot()?.let {
                     context.getString(
                         BclR.string.percent_format,
                         it
