@@ -98,6 +98,7 @@ class TeamsScreenPresenter(
         // Toggles are ignored while favInProgress is set; it is cleared by any loader emission or
         // a failed update.
         if (!favInProgress) {
+            favInProgress = true
             if (team.favorite) {
                 // Favorite ids are stored as strings, so the numeric id is converted before it is
                 // removed or added.
