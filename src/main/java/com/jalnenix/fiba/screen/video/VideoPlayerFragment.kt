@@ -58,6 +58,7 @@ class VideoPlayerFragment: YouTubePlayerSupportFragment() {
 		// Drops a pending initialization so its result is never delivered after the view is gone;
 		// the player reference goes with it.
 		initializePlayerSubscription.unsubscribe()
+		initializePlayerSubscription = SerialSubscription()
 		player = null
 	}
 
