@@ -36,7 +36,7 @@ class InternalWebPagePresenter(
 	}
 
 	override fun attachView(view: WebScreenContract.View) {
-		(view as InternalWebPageActivity).internalUrls = bootstrap.internalUrls?.toList()?.plus(getUrl().toUri().cleanPathAndParams().toString()) ?: emptyList()
+		(view as InternalWebPageActivity).internalUrls = (bootstrap.internalUrls?.toList() ?: emptyList()).plus(getUrl().toUri().cleanPathAndParams().toString())
 		super.attachView(view)
 		// A screen view is sent on every attach, after loading has started.
 		analyticsTracker.sendScreenView(configuration.getAnalyticsScreen())
