@@ -42,15 +42,18 @@ public class WebScreensTest {
     @Test
     public void aLinkToThePagesSiteLoadsInPlaceAndAnyOtherNavigates() {
         String base = AppDriver.serve();
-        Activity playAndWin = openFromMenu(AppDriver.startApp(), R.id.sidebar_play_and_win);
-        WebView web = playAndWin.findViewById(R.id.web_view);
-        WebViewClient client = shadowOf(web).getWebViewClient();
+        Activity latest = AppDriver.startApp();
+        for (int item : new int[] {R.id.sidebar_play_and_win, R.id.sidebar_play_of_the_week}) {
+            Activity page = openFromMenu(latest, item);
+            WebView web = page.findViewById(R.id.web_view);
+            WebViewClient client = shadowOf(web).getWebViewClient();
 
-        assertFalse(client.shouldOverrideUrlLoading(web, base + "web/fan-zones"));
-        assertNull(shadowOf(playAndWin).getNextStartedActivity());
+            assertFalse(client.shouldOverrideUrlLoading(web, base + "web/fan-zones"));
+            assertNull(shadowOf(page).getNextStartedActivity());
 
-        assertTrue(client.shouldOverrideUrlLoading(web, "basketballcl://teams"));
-        assertEquals(Uri.parse("basketballcl://teams"), shadowOf(playAndWin).getNextStartedActivity().getData());
+            assertTrue(client.shouldOverrideUrlLoading(web, "basketballcl://teams"));
+            assertEquals(Uri.parse("basketballcl://teams"), shadowOf(page).getNextStartedActivity().getData());
+        }
     }
 
     /** Sends the menu id as a tap in the app's menus does, and opens the screen it starts. */

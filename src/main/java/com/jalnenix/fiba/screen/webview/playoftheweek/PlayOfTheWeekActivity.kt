@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.activity.setupToolbar
-import com.jalnenix.fiba.ext.cleanPathAndParams
 import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
 
@@ -38,8 +37,8 @@ class PlayOfTheWeekActivity : WebScreenActivity(), PlayOfTheWeekContract.View {
     }
 
     override fun overrideUrlLoading(view: WebView, url: String): Boolean? {
-        // The result is not used: every clicked link is handed to the presenter
-        loadingConfig?.internalUrls?.contains(url.toUri().cleanPathAndParams().toString())
+        // Internal links load in the web view; other clicked links are handed to the presenter
+        if (loadingConfig?.internalUrls?.any { it.toUri().authority == url.toUri().authority } == true) return false
         (screenPresenter as PlayOfTheWeekContract.Presenter?)?.onUrlClicked(url)
         return true
     }
