@@ -2,6 +2,7 @@ package com.jalnenix.fiba.storage
 
 import android.content.SharedPreferences
 import com.jalnenix.ffcommon.storage.Storage
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import rx.Emitter
@@ -50,6 +51,8 @@ class SharedPreferencesStorage(internal val sharedPreferences: SharedPreferences
     } catch (e: IOException) {
         defaultValue
     } catch (e: ClassCastException) {
+        defaultValue
+    } catch (e: JsonDataException) {
         defaultValue
     }
 
