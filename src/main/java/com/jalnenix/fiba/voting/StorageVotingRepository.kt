@@ -30,6 +30,7 @@ class StorageVotingRepository(
   private val predictionsSubject = PublishSubject.create<Map<String, Prediction>>()
   private val moshiMapAdapter: JsonAdapter<Map<String, Prediction>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Prediction::class.java))
 
+  @Synchronized
   override fun predict(gameId: String, prediction: Outcome): Completable {
     val existing = getPrediction(gameId)
     when {
@@ -39,19 +40,23 @@ class StorageVotingRepository(
     }
 
     // This is saved before the request, so observers see the game as pending (synced = false).
-    savePrediction(gameId, getPrediction(gameId)?.copy(synced = false) ?: Prediction(prediction, synced = false))
+    savePrediction(gameId, getPrediction(gameId)?.copy(predicted = prediction, synced = false) ?: Prediction(prediction, synced = false))
     return votingApi.predictWinner(lang, gameId, prediction.value)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
         .doOnSuccess {
-          savePrediction(gameId, getPrediction(gameId)?.copy(predicted = prediction, synced = true)
-              ?: Prediction(predicted = prediction, synced = true))
+          synchronized(this@StorageVotingRepository) {
+            savePrediction(gameId, getPrediction(gameId)?.copy(predicted = prediction, synced = true)
+                ?: Prediction(predicted = prediction, synced = true))
+          }
         }
         .doOnError {
           // On failure the prediction is cleared so the user can vote again. Any stored result is
           // kept.
-          savePrediction(gameId, getPrediction(gameId)?.copy(predicted = null, synced = true)
-              ?: Prediction(synced = true))
+          synchronized(this@StorageVotingRepository) {
+            savePrediction(gameId, getPrediction(gameId)?.copy(predicted = null, synced = true)
+                ?: Prediction(synced = true))
+          }
         }
         .toCompletable()
   }
@@ -64,6 +69,7 @@ class StorageVotingRepository(
         .map { predictions -> predictions[gameId] }
   }
 
+  @Synchronized
   override fun saveResult(gameId: String, result: Outcome) {
     val existing = getPrediction(gameId)
     // The write is skipped when the same result is already stored.
@@ -72,6 +78,7 @@ class StorageVotingRepository(
     }
   }
 
+  @Synchronized
   private fun savePrediction(gameId: String, prediction: Prediction) {
     val predictions = getPredictions().toMutableMap()
     predictions[gameId] = prediction
