@@ -21,8 +21,11 @@ class AssetsStaticContentLoadingInteractor(
                 // Builds the asset path from language and id, e.g. lang "en" and id "terms" open
                 // staticpages/feed/static-content.en.terms.json.
                 val source = Okio.buffer(Okio.source(context.assets.open("staticpages/feed/static-content.$lang.$contentId.json")))
-                subscriber.onSuccess(moshi.adapter(StaticContent::class.java).fromJson(source.readUtf8()))
-                source.close()
+                try {
+                    subscriber.onSuccess(moshi.adapter(StaticContent::class.java).fromJson(source.readUtf8()))
+                } finally {
+                    source.close()
+                }
             } catch (e: Exception) {
                 // A missing asset or malformed JSON reaches the subscriber as an error.
                 subscriber.onError(e)
