@@ -27,7 +27,7 @@ data class GameCenterConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder =
             builder
                     .appendPath(matchId)
-                    .appendQueryParameter("title", loadingTitle)
+                    .apply { loadingTitle?.let { appendQueryParameter("title", it) } }
 
     override fun describeContents() = 0
 

@@ -35,7 +35,7 @@ interface StaticContentContract {
         val analyticsName: String?
         val actionMenuId: Int?
         override fun applyParams(builder: Uri.Builder) =
-            builder.appendPath(pageId).appendQueryParameter("analytics", analyticsName).appendQueryParameter("actionMenuId", actionMenuId?.toString() ?: "")
+            builder.appendPath(pageId).apply { analyticsName?.let { appendQueryParameter("analytics", it) } }.appendQueryParameter("actionMenuId", actionMenuId?.toString() ?: "")
 
         companion object
     }

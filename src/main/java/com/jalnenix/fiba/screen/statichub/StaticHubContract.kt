@@ -30,9 +30,9 @@ interface StaticHubContract {
 
         override fun applyParams(builder: Uri.Builder): Uri.Builder {
             // hubName becomes a path segment and the analytics name a query parameter, e.g. hub
-            // "news" with analytics "News hub" adds /news?analytics=News%20hub.
+            // "news" with analytics "News hub" adds /news?analytics=News%20hub; a null name is left out.
             return builder.appendPath(hubName)
-                    .appendQueryParameter(ANALYTICS, analyticsName)
+                    .apply { analyticsName?.let { appendQueryParameter(ANALYTICS, it) } }
         }
 
         companion object {
