@@ -80,7 +80,9 @@ class PagingSocialPresenter(
                     this.offset += feedPageSize
                 },
                 {
-                    // Errors on later pages are only logged. The end flag is left unchanged.
+                    // Errors on later pages hide the footer indicator and are only logged. The end
+                    // flag is left unchanged.
+                    getView()?.setListLoadingIndicatorVisibility(false)
                     if (firstPage) view?.onError()
                     Timber.e(it)
                 }
