@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13: notification settings, push notifications and the in-app banner. */
+/** Notification settings, push notifications and the in-app banner. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndNotificationSettingsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Issue 12: the social feed, the live TV player and its sign-in, and the partner app launcher. */
+/** The social feed, the live TV player and its sign-in, and the partner app launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLiveTvAndPartnerTest {
 
