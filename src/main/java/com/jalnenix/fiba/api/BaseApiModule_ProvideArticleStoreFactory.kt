@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.api
 
-import com.peltador.android.external.store.base.impl.RealStoreBuilder
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store.base.impl.Store
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.swagger.client.api.MediaApi

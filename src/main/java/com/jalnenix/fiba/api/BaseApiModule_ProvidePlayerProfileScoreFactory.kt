@@ -1,8 +1,8 @@
 package com.jalnenix.fiba.api
 
-import com.peltador.android.external.store.base.Fetcher
-import com.peltador.android.external.store.base.impl.RealStoreBuilder
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.Fetcher
+import com.nytimes.android.external.store.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store.base.impl.Store
 
 import dagger.internal.Factory
 import dagger.internal.Preconditions

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.api
 
-import com.peltador.android.external.store.base.Fetcher
+import com.nytimes.android.external.store.base.Fetcher
 import io.swagger.client.api.TeamApi
 import rx.Observable
 

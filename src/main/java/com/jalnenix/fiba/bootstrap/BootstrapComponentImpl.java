@@ -50,7 +50,7 @@ import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
 import com.jalnenix.fiba.screen.teams.TeamsScreenComponentImpl;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 
 import dagger.internal.DoubleCheck;
 

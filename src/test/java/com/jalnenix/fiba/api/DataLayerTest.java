@@ -3,7 +3,7 @@ package com.jalnenix.fiba.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.CollectionFormats;

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.article
 
 import android.content.res.Resources
 import com.google.android.gms.ads.formats.NativeAd
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.common.social.sharing.Shareable
 import com.jalnenix.common.social.sharing.ShareableMessage
 import com.jalnenix.common.social.sharing.SharingProvider

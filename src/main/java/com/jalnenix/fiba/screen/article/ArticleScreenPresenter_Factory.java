@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.article;
 
 import android.content.res.Resources;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.common.social.sharing.SharingProvider;
 import com.jalnenix.fiba.admob.AdmobLoader;
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;

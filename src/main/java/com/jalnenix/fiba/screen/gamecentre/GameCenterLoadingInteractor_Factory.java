@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.fiba.activity.lifecycle.LifecycleManager;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 

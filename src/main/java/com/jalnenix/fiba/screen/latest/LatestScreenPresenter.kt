@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.latest
 
 import android.content.res.Resources
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.ffcommon.base.provider.IdentifiableSimpleDelegateItem

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.latest;
 
 import android.content.res.Resources;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.fiba.activity.ScreenLocker;
 import com.jalnenix.fiba.activity.lifecycle.LifecycleManager;
 import com.jalnenix.fiba.admob.AdmobLoader;

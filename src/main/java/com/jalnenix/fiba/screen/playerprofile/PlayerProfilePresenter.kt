@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.playerprofile
 
 import android.content.res.Resources
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.ext.getAnalyticsName

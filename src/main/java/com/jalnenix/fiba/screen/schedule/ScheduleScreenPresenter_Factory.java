@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.schedule;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
 import com.jalnenix.fiba.navigation.FibaNavigationPresenter;

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.standings
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import io.swagger.client.model.Bootstrap
 import io.swagger.client.model.RoundBrackets
 import io.swagger.client.model.RoundGroupStandings

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.teamprofile
 
 import android.content.res.Resources
 import com.fiba.bcl.R
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.navigation.BottomNavigationContract

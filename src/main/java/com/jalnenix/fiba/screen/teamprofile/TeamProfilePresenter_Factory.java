@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.teamprofile;
 
 import android.content.res.Resources;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;

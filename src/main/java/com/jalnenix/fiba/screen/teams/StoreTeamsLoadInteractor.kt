@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teams
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.fiba.storage.StoragePropertyDelegate
 import com.jalnenix.fiba.storage.settings.UserSettings
 

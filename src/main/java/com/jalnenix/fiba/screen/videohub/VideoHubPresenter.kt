@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.videohub
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.R

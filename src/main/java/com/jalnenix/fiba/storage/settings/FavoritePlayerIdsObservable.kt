@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.storage.settings
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import io.swagger.client.model.TeamPlayer
 import rx.Observable
 import rx.schedulers.Schedulers

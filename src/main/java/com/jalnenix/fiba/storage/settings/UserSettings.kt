@@ -7,7 +7,7 @@ import com.jalnenix.fiba.model.LBTVAuthenticationToken
 import com.jalnenix.fiba.storage.BasePropertyDelegate
 import com.jalnenix.fiba.storage.StoragePropertyDelegate
 import com.jalnenix.fiba.storage.UpdateSubjectForwarder
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import io.swagger.client.model.Bootstrap
 import io.swagger.client.model.Team
 import io.swagger.client.model.TeamPlayer

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.storage.settings;
 
 import android.content.Context;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 import com.jalnenix.ffcommon.storage.Storage;
 
 import dagger.internal.Factory;

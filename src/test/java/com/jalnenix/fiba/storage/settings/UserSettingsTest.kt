@@ -6,7 +6,7 @@ import com.jalnenix.fiba.api.DataLayerTest
 import com.jalnenix.fiba.model.LBTVAuthenticationToken
 import com.jalnenix.fiba.storage.BasePropertyDelegate
 import com.jalnenix.fiba.storage.SharedPreferencesStorage
-import com.peltador.android.external.store.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store.base.impl.RealStoreBuilder
 import io.swagger.client.moshi.moshiBuilder
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals

@@ -8,7 +8,7 @@ import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.screen.medialist.MediaListContract;
 import com.jalnenix.fiba.screen.medialist.MediaListInjection;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 
 import io.swagger.client.model.MediaItem;
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.fiba.ext.filterVideoTypes
 import com.jalnenix.fiba.screen.medialist.MediaListContract
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.social.screen;
 
-import com.peltador.android.external.store.base.impl.Store;
+import com.nytimes.android.external.store.base.impl.Store;
 
 import dagger.internal.Factory;
 

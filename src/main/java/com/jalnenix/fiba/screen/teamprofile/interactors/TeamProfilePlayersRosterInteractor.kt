@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teamprofile.interactors
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.fiba.screen.playersroster.PlayersRosterContract
 import io.swagger.client.model.Player
 import io.swagger.client.model.TeamProfile

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teamprofile.interactors
 
-import com.peltador.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.provider.StringDelegateItem
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.screen.statslist.StatsListContract

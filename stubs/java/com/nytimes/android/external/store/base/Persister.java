@@ -1,6 +1,6 @@
-// Stand-in for the Persister interface of the renamed Store library (com.peltador.android.external):
+// Stand-in for the Persister interface of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. Only the members the project calls.
-package com.peltador.android.external.store.base;
+package com.nytimes.android.external.store.base;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
-// Stand-in for the MemoryPolicy of the renamed Store library (com.peltador.android.external):
+// Stand-in for the MemoryPolicy of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. How long a store keeps a fetched value
 // in memory.
-package com.peltador.android.external.store.base.impl;
+package com.nytimes.android.external.store.base.impl;
 
 import java.util.concurrent.TimeUnit;
 

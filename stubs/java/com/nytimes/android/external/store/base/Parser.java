@@ -1,7 +1,7 @@
-// Stand-in for the Parser interface of the renamed Store library (com.peltador.android.external):
+// Stand-in for the Parser interface of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. A parser turns a raw value into the
 // parsed one.
-package com.peltador.android.external.store.base;
+package com.nytimes.android.external.store.base;
 
 import rx.functions.Func1;
 

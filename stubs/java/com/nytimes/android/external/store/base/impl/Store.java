@@ -1,8 +1,8 @@
-// Stand-in for the Store interface of the renamed Store library (com.peltador.android.external):
+// Stand-in for the Store interface of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. get serves a value from memory while the
 // memory policy keeps it and fetches it otherwise; fetch always goes to the fetcher; clear drops
 // the value of a key.
-package com.peltador.android.external.store.base.impl;
+package com.nytimes.android.external.store.base.impl;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
-// Stand-in for the CacheBuilder of the renamed Store library (com.peltador.android.external):
+// Stand-in for the CacheBuilder of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. Builds an in-memory cache whose entries
 // expire a set time after they were written; time is the device's elapsed-realtime clock.
-package com.peltador.android.external.cache;
+package com.nytimes.android.external.cache;
 
 import android.os.SystemClock;
 

@@ -1,10 +1,10 @@
-package com.peltador.android.external.store.util;
+package com.nytimes.android.external.store.util;
 
-import com.peltador.android.external.cache.Cache;
-import com.peltador.android.external.cache.CacheBuilder;
-import com.peltador.android.external.store.base.Clearable;
-import com.peltador.android.external.store.base.Persister;
-import com.peltador.android.external.store.base.impl.MemoryPolicy;
+import com.nytimes.android.external.cache.Cache;
+import com.nytimes.android.external.cache.CacheBuilder;
+import com.nytimes.android.external.store.base.Clearable;
+import com.nytimes.android.external.store.base.Persister;
+import com.nytimes.android.external.store.base.impl.MemoryPolicy;
 
 import rx.Observable;
 

@@ -1,6 +1,6 @@
-package com.peltador.android.external.store.util;
+package com.nytimes.android.external.store.util;
 
-import com.peltador.android.external.store.base.Parser;
+import com.nytimes.android.external.store.base.Parser;
 
 /**
  * Identity parser: returns its input unchanged, so Raw and Parsed should be the same type.

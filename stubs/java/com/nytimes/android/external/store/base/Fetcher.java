@@ -1,7 +1,7 @@
-// Stand-in for the Fetcher interface of the renamed Store library (com.peltador.android.external):
+// Stand-in for the Fetcher interface of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. A fetcher loads the raw value of a key
 // from the network.
-package com.peltador.android.external.store.base;
+package com.nytimes.android.external.store.base;
 
 import rx.Observable;
 

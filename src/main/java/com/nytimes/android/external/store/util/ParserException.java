@@ -1,4 +1,4 @@
-package com.peltador.android.external.store.util;
+package com.nytimes.android.external.store.util;
 
 /**
  * Unchecked, so callers need not declare or catch it.

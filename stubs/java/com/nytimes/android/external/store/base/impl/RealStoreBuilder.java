@@ -1,12 +1,12 @@
-// Stand-in for the RealStoreBuilder of the renamed Store library (com.peltador.android.external):
+// Stand-in for the RealStoreBuilder of the renamed Store library (com.nytimes.android.external):
 // outside code that no registry serves under this name. Opens a store over the given fetcher that
 // keeps fetched values in memory (NoopPersister) for 24 hours after they were written.
-package com.peltador.android.external.store.base.impl;
+package com.nytimes.android.external.store.base.impl;
 
-import com.peltador.android.external.store.base.Fetcher;
-import com.peltador.android.external.store.base.Parser;
-import com.peltador.android.external.store.util.NoopParserFunc;
-import com.peltador.android.external.store.util.NoopPersister;
+import com.nytimes.android.external.store.base.Fetcher;
+import com.nytimes.android.external.store.base.Parser;
+import com.nytimes.android.external.store.util.NoopParserFunc;
+import com.nytimes.android.external.store.util.NoopPersister;
 
 import java.util.concurrent.TimeUnit;
 
