@@ -1,5 +1,5 @@
-// Stand-in for the CacheBuilder of the renamed Store library (com.nytimes.android.external):
-// outside code that no registry serves under this name. Builds an in-memory cache whose entries
+// Stand-in for the CacheBuilder of the Store library (com.nytimes.android.external):
+// outside code whose served build (2.0.1) lacks members the project calls. Builds an in-memory cache whose entries
 // expire a set time after they were written; time is the device's elapsed-realtime clock.
 package com.nytimes.android.external.cache;
 

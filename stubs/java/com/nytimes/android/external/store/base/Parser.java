@@ -1,5 +1,5 @@
-// Stand-in for the Parser interface of the renamed Store library (com.nytimes.android.external):
-// outside code that no registry serves under this name. A parser turns a raw value into the
+// Stand-in for the Parser interface of the Store library (com.nytimes.android.external):
+// outside code whose served build (2.0.1) lacks members the project calls. A parser turns a raw value into the
 // parsed one.
 package com.nytimes.android.external.store.base;
 

@@ -1,5 +1,5 @@
-// Stand-in for the MemoryPolicy of the renamed Store library (com.nytimes.android.external):
-// outside code that no registry serves under this name. How long a store keeps a fetched value
+// Stand-in for the MemoryPolicy of the Store library (com.nytimes.android.external):
+// outside code whose served build (2.0.1) lacks members the project calls. How long a store keeps a fetched value
 // in memory.
 package com.nytimes.android.external.store.base.impl;
 

@@ -1,5 +1,5 @@
-// Stand-in for the RealStoreBuilder of the renamed Store library (com.nytimes.android.external):
-// outside code that no registry serves under this name. Opens a store over the given fetcher that
+// Stand-in for the RealStoreBuilder of the Store library (com.nytimes.android.external):
+// outside code whose served build (2.0.1) lacks members the project calls. Opens a store over the given fetcher that
 // keeps fetched values in memory (NoopPersister) for 24 hours after they were written.
 package com.nytimes.android.external.store.base.impl;
 

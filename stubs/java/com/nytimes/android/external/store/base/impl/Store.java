@@ -1,5 +1,5 @@
-// Stand-in for the Store interface of the renamed Store library (com.nytimes.android.external):
-// outside code that no registry serves under this name. get serves a value from memory while the
+// Stand-in for the Store interface of the Store library (com.nytimes.android.external):
+// outside code whose served build (2.0.1) lacks members the project calls. get serves a value from memory while the
 // memory policy keeps it and fetches it otherwise; fetch always goes to the fetcher; clear drops
 // the value of a key.
 package com.nytimes.android.external.store.base.impl;
