@@ -14,3 +14,9 @@ fun Uri.cleanPathAndParams(): Uri = Uri.Builder()
     .scheme(scheme)
     .authority(authority)
     .build()
+
+/**
+ * Appends the parameter only when it has a value, since a null would be written as the text "null".
+ */
+fun Uri.Builder.appendQueryParameterIfNotNull(key: String, value: String?): Uri.Builder =
+    apply { value?.let { appendQueryParameter(key, it) } }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.jalnenix.fiba.ext.appendQueryParameterIfNotNull
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter
 
@@ -27,7 +28,7 @@ data class GameCenterConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder =
             builder
                     .appendPath(matchId)
-                    .apply { loadingTitle?.let { appendQueryParameter("title", it) } }
+                    .appendQueryParameterIfNotNull("title", loadingTitle)
 
     override fun describeContents() = 0
 

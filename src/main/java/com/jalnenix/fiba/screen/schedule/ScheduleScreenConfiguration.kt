@@ -3,6 +3,7 @@ package com.jalnenix.fiba.screen.schedule
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import com.jalnenix.fiba.ext.appendQueryParameterIfNotNull
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -19,8 +20,8 @@ data class ScheduleScreenConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder {
         return builder
             .appendQueryParameter("phase", phaseId)
-            .apply { scrollToGameId?.let { appendQueryParameter("scrollTo", it) } }
-            .apply { selectedDay?.let { appendQueryParameter("date", SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time)) } }
+            .appendQueryParameterIfNotNull("scrollTo", scrollToGameId)
+            .appendQueryParameterIfNotNull("date", selectedDay?.let { SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time) })
     }
 
     override val authority: String get() = "schedule"

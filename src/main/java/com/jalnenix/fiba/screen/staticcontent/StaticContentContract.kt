@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
+import com.jalnenix.fiba.ext.appendQueryParameterIfNotNull
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
 import io.swagger.client.model.StaticContent
@@ -35,7 +36,7 @@ interface StaticContentContract {
         val analyticsName: String?
         val actionMenuId: Int?
         override fun applyParams(builder: Uri.Builder) =
-            builder.appendPath(pageId).apply { analyticsName?.let { appendQueryParameter("analytics", it) } }.appendQueryParameter("actionMenuId", actionMenuId?.toString() ?: "")
+            builder.appendPath(pageId).appendQueryParameterIfNotNull("analytics", analyticsName).appendQueryParameter("actionMenuId", actionMenuId?.toString() ?: "")
 
         companion object
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
+import com.jalnenix.fiba.ext.appendQueryParameterIfNotNull
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
 import io.swagger.client.model.StaticCard
@@ -32,7 +33,7 @@ interface StaticHubContract {
             // hubName becomes a path segment and the analytics name a query parameter, e.g. hub
             // "news" with analytics "News hub" adds /news?analytics=News%20hub; a null name is left out.
             return builder.appendPath(hubName)
-                    .apply { analyticsName?.let { appendQueryParameter(ANALYTICS, it) } }
+                    .appendQueryParameterIfNotNull(ANALYTICS, analyticsName)
         }
 
         companion object {
