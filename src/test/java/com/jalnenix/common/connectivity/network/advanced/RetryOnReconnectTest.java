@@ -67,9 +67,7 @@ public class RetryOnReconnectTest {
         OkHttpClient client = offlineOnceThenAnswering(calls);
         AdvancedNetworkService networkService = new AdvancedNetworkService(context, () -> Single.just(true));
         DefaultRetryManager retryManager = new DefaultRetryManager(networkService);
-        PingApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
-                .addCallAdapterFactory(retryManager.getRetriableCallAdapterFactory())
-                .build().create(PingApi.class);
+        PingApi api = pingApi(client, retryManager);
         List<Throwable> reportedFailures = new ArrayList<>();
         retryManager.observeRequestsFails().subscribe(reportedFailures::add);
 
@@ -102,9 +100,7 @@ public class RetryOnReconnectTest {
         }).build();
         DefaultRetryManager retryManager =
                 new DefaultRetryManager(new AdvancedNetworkService(context, () -> Single.just(true)));
-        PingApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
-                .addCallAdapterFactory(retryManager.getRetriableCallAdapterFactory())
-                .build().create(PingApi.class);
+        PingApi api = pingApi(client, retryManager);
 
         TestSubscriber<ResponseBody> response = new TestSubscriber<>();
         api.ping().subscribe(response);
@@ -125,9 +121,7 @@ public class RetryOnReconnectTest {
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         DefaultRetryManager retryManager = new DefaultRetryManager(networkService);
-        PingApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
-                .addCallAdapterFactory(retryManager.getRetriableCallAdapterFactory())
-                .build().create(PingApi.class);
+        PingApi api = pingApi(client, retryManager);
 
         TestSubscriber<ResponseBody> response = new TestSubscriber<>();
         api.ping().subscribe(response);
@@ -147,5 +141,12 @@ public class RetryOnReconnectTest {
                     .code(200).message("OK")
                     .body(ResponseBody.create(MediaType.parse("text/plain"), "pong")).build();
         }).build();
+    }
+
+    /** The ping API over the client, its calls retried through the manager. */
+    private static PingApi pingApi(OkHttpClient client, DefaultRetryManager retryManager) {
+        return new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
+                .addCallAdapterFactory(retryManager.getRetriableCallAdapterFactory())
+                .build().create(PingApi.class);
     }
 }
