@@ -1,7 +1,9 @@
 package com.jalnenix.ffcommon.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,6 +17,8 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuildersHolder;
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter;
 import com.jalnenix.ffcommon.base.mvp.ScreenView;
 import com.jalnenix.ffcommon.base.mvp.application.ApplicationPresenter;
+import com.jalnenix.ffcommon.base.mvp.application.BaseApplicationPresenter;
+import com.jalnenix.ffcommon.base.mvp.application.RootView;
 import com.jalnenix.ffcommon.base.provider.SimpleDelegateItem;
 
 import java.util.ArrayList;
@@ -27,12 +31,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A screen takes its configuration from saved state, then the intent extras, then the deep link. */
+import rx.Observable;
+import rx.Subscription;
+
+/**
+ * A screen takes its configuration from saved state, then the intent extras, then the deep link;
+ * without its component it waits on the splash, held by the application presenter.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MvpActivityTest.BuildersApp.class)
 public class MvpActivityTest {
 
     static final List<String> events = new ArrayList<>();
+    /** What the splash's application presenter loads while the root screen waits. */
+    static Subscription loading;
 
     public static class BuildersApp extends Application implements ActivityComponentBuildersHolder {
         ActivityComponentBuilder builder;
@@ -75,7 +87,18 @@ public class MvpActivityTest {
 
         @Override
         protected ApplicationPresenter createApplicationPresenter() {
-            return new ApplicationPresenter() {
+            return new BaseApplicationPresenter() {
+                @Override
+                protected void onRootViewAttached(RootView view) {
+                    events.add("application presenter attached");
+                    loading = Observable.never().subscribe();
+                    addSubscription(loading);
+                }
+
+                @Override
+                protected void onChildViewAttached(ScreenView view) {
+                }
+
                 @Override
                 public void openStore() {
                 }
@@ -86,15 +109,6 @@ public class MvpActivityTest {
 
                 @Override
                 public void restartApplication() {
-                }
-
-                @Override
-                public void attachView(ScreenView view) {
-                    events.add("application presenter attached");
-                }
-
-                @Override
-                public void detachView(ScreenView view) {
                 }
             };
         }
@@ -157,5 +171,18 @@ public class MvpActivityTest {
         assertEquals(List.of("application presenter attached"),
                 open(new Intent(RuntimeEnvironment.getApplication(), ScreenActivity.class), null));
         assertNull(Robolectric.buildActivity(ScreenActivity.class).setup().get().getComponent());
+    }
+
+    @Test
+    public void aChildScreenLeavingTheSplashKeepsTheScreenAndItsLoading() {
+        ((BuildersApp) RuntimeEnvironment.getApplication()).builder = null;
+        ScreenActivity splash = Robolectric.buildActivity(ScreenActivity.class).setup().get();
+        ApplicationPresenter presenter = splash.getApplicationPresenter();
+        ScreenView child = () -> { };
+        presenter.attachView(child);
+        presenter.detachView(child);
+
+        assertSame(splash, ((BaseApplicationPresenter) presenter).getView());
+        assertFalse(loading.isUnsubscribed());
     }
 }

@@ -37,9 +37,8 @@ public abstract class BaseApplicationPresenter extends BasePresenter<ScreenView>
     @CallSuper
     @Override
     public final void detachView(@NonNull ScreenView view) {
-        super.detachView(view);
-
         if (view instanceof RootView) {
+            super.detachView(view);
             // Detaching the root drops every child as well.
             childViews.clear();
         } else {
