@@ -6,7 +6,6 @@ import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import com.jalnenix.fiba.activity.BaseScreenComponentImpl;
 import com.jalnenix.fiba.bootstrap.BootstrapComponentImpl;
-import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideFeedPageSizeFactory;
 import com.jalnenix.fiba.navigation.base.UrlNavigationCommand;
 import com.jalnenix.fiba.screen.social.base.SocialContract;
 import com.jalnenix.fiba.view.paging.ListPagingAdapter;
@@ -38,7 +37,7 @@ public final class SocialScreenComponentImpl extends BaseScreenComponentImpl
         new SocialActivityModule_ProvideSocialScreenPresenterFactory(module,
             new PagingSocialPresenter_Factory(backNavigationListenerProvider,
                 bottomNavigationPresenterProvider, urlNavigationCommandProvider, interactorProvider,
-                new BootstrapModule_ProvideFeedPageSizeFactory(null),
+                bootstrap.feedPageSizeProvider,
                 bootstrap.analyticsTrackerProvider, upNavigationListenerProvider),
             bootstrap.analyticsTrackerProvider));
     Provider<AdapterDelegatesManager> delegatesManagerProvider =
